@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.animation.Animation;
+
+import app.ads.AdLoader;
+import squad.busters.ghost.SplashActivity;
+import squad.busters.ghost.squadbustersE;
+
+public final class SplashAnimationListener2 implements Animation.AnimationListener {
+   public final squadbustersE owner;
+
+   @Override
+   public final void onAnimationEnd(Animation animation) {
+      // An ad shows only on every retryCount-th end, using a static counter shared with
+      // QuizAnimationListener. The next screen opens either way.
+      if (++SplashActivity.adLoadAttempts == SplashActivity.retryCount) {
+         AdLoader.showAd(owner, null);
+         SplashActivity.adLoadAttempts = 0;
+      }
+      owner.openNext();
+   }
+
+   @Override public final void onAnimationRepeat(Animation animation) {}
+   @Override public final void onAnimationStart(Animation animation) {}
+
+public SplashAnimationListener2(squadbustersE e) { this.owner = e; }
+}

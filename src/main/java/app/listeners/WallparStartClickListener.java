@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import java.util.Objects;
+
+import squad.busters.ghost.R;
+import squad.busters.ghost.WallparActivity;
+
+/**
+ * Zooms the tapped view and finishes WallparActivity when the animation ends.
+ */
+public final class WallparStartClickListener implements View.OnClickListener {
+
+    public final WallparActivity activity;
+
+    public WallparStartClickListener(WallparActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WallparActivity wallpar = this.activity;
+        int move = WallparActivity.defaultValue;
+        // Throws NullPointerException on click if the listener was built with a null activity.
+        Objects.requireNonNull(wallpar);
+        Animation anim = AnimationUtils.loadAnimation(wallpar, R.anim.zoom_in);
+        anim.setAnimationListener(new WallparFinishListener(wallpar));
+        view.startAnimation(anim);
+    }
+}

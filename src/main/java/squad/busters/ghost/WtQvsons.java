@@ -1,0 +1,193 @@
+package squad.busters.ghost;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.yandex.mobile.ads.impl.bx1;
+import com.yandex.mobile.ads.impl.cx1;
+
+import app.listeners.ZoomClickRouter;
+import app.listeners.QuizZoomClickDispatcher;
+
+import app.ads.AdLoader;
+import app.ads.ActivityInitializer;
+
+/**
+ * Text quiz screen. Question data is requested on creation and again after every saveScore.
+ */
+public class WtQvsons extends AppCompatActivity {
+	public String[] questionOptions;
+	public String[] correctAnswers;
+	public boolean previouslyRated;
+	public String[] answerLabels;
+	public int attempts;
+	public int stage;
+	public int baseScore;
+	/**
+	 * Static, so every instance shares them and they survive recreation while the process lives.
+	 * saveScore zeroes both.
+	 */
+	public static int multiplier;
+	public static int streak;
+
+	public TextView titleText;
+	public TextView totalText;
+	public LinearLayout nextButton;
+	public TextView questionText;
+	public RadioGroup answerGroup;
+	public RadioButton option1;
+	public RadioButton option2;
+	public RadioButton option3;
+	public RadioButton option4;
+	public TextView scoreText1;
+	public TextView scoreText2;
+	public TextView scoreText3;
+
+	/**
+	 * Starting round state. saveScore puts stage and attempts back to these values.
+	 */
+	public WtQvsons() {
+		super();
+		attempts = 0;
+		stage = 1;
+		baseScore = 5;
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ActivityInitializer.setup(this);
+		setContentView(R.layout.wt_questions);
+
+		this.__initialize();
+		this.__syncState();
+	}
+
+	@Override
+	public final void onStart() { if (findViewById(R.id.ad_frame_banner) != null) AdLoader.loadBanner(this, (FrameLayout) findViewById(R.id.ad_frame_banner)); super.onStart(); }
+
+	/**
+	 * Consumes the back press without calling super, so back never closes this screen.
+	 */
+	@Override
+	public final void onBackPressed() {
+	}
+
+	@Override
+	public final void finish() {
+		super.finish();
+		overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+	}
+
+	private void __initialize() {
+
+		this.titleText = (TextView) this.findViewById(R.id.textView4);
+
+		this.totalText = (TextView) this.findViewById(R.id.total);
+
+		this.nextButton = (LinearLayout) this.findViewById(R.id.button3);
+
+		this.questionText = (TextView) this.findViewById(R.id.tvque);
+
+		this.answerGroup = (RadioGroup) this.findViewById(R.id.answersgrp);
+
+		this.option1 = (RadioButton) this.findViewById(R.id.radioButton);
+
+		this.option2 = (RadioButton) this.findViewById(R.id.radioButton2);
+
+		this.option3 = (RadioButton) this.findViewById(R.id.radioButton3);
+
+		this.option4 = (RadioButton) this.findViewById(R.id.radioButton4);
+
+		this.scoreText1 = (TextView) this.findViewById(R.id.score1);
+
+		this.scoreText2 = (TextView) this.findViewById(R.id.score2);
+
+		this.scoreText3 = (TextView) this.findViewById(R.id.score3);
+
+		Animation slide_from_bottom = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
+
+		Animation slide_from_top = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
+
+		this.findViewById(R.id.downBox).setAnimation(slide_from_bottom);
+
+		this.findViewById(R.id.upBox).setAnimation(slide_from_top);
+
+		// This flag lives in its own prefs file, apart from the score. A missing flag reads as
+		// false.
+		SharedPreferences rateApp = getSharedPreferences("previouslyRated", Context.MODE_PRIVATE);
+
+		this.previouslyRated = rateApp.getBoolean("previouslyRated", false);
+
+		nextButton.setOnClickListener(new QuizZoomClickDispatcher(this, 0));
+
+		this.findViewById(R.id.quit).setOnClickListener(new ZoomClickRouter(this, 1));
+	}
+
+	private void __syncState() {
+
+		this.loadTextQuestions();
+
+	}
+	
+	/**
+	 * Adds baseScore * multiplier * points to the stored total, resets the round and requests new
+	 * questions. E.g. baseScore 5, multiplier 2, points 4, stored 10: baseScore becomes 10 and 50
+	 * is stored.
+	 */
+	public static void saveScore(WtQvsons qx, int points) {
+		SharedPreferences sharedPrefs = qx.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
+		SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
+
+		// Must run before multiplier is zeroed below. baseScore keeps the product.
+		qx.baseScore = qx.baseScore * multiplier;
+
+		// Read the existing score and add new score
+		int storedScore = sharedPrefs.getInt("key_score", -1); // Default value is -1 if key_score doesn't exist
+		int updatedScore = storedScore + qx.baseScore * points;
+
+		// Save the updated score
+		prefsEditor.putInt("key_score", updatedScore);
+		// apply() writes to disk asynchronously, but later reads in this process see the new value
+		// at once.
+		prefsEditor.apply();
+
+		qx.findViewById(R.id.winBox).setVisibility(View.GONE);
+		qx.answerGroup.setEnabled(true);
+		qx.nextButton.setVisibility(View.VISIBLE);
+
+		qx.stage = 1;
+		qx.attempts = 0;
+		WtQvsons.multiplier = 0;
+		WtQvsons.streak = 0;
+
+		qx.loadTextQuestions();
+	}
+
+	public final void loadTextQuestions() {
+		// The queue is built from the application context, while both callbacks get this activity.
+		// Every load creates a new queue.
+		Volley.newRequestQueue(this.getApplicationContext())
+				.add(new JsonObjectRequest
+
+
+				(Request.Method.GET, "https://content.example/squadbusters.json", null, 
+				new cx1(this),
+				new bx1(this)));
+	}
+
+}

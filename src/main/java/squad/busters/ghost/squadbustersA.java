@@ -1,0 +1,126 @@
+package squad.busters.ghost;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.applovin.exoplayer2.a.s0_2;
+import com.bumptech.glide.b_2;
+import com.yandex.mobile.ads.impl.yu1;
+import com.yandex.mobile.ads.impl.yz1;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.ZoomClickDispatcher;
+
+import adapters.CoinAnimator;
+
+import app.ads.AdLoader;
+import app.ads.ActivityInitializer;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+
+import m.l_2;
+
+/**
+ * Home screen: a three-column grid, the JSON feed request, a stored score and buttons wired to
+ * listeners.
+ */
+public class squadbustersA extends AppCompatActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    public RecyclerView recyclerView;
+    public ArrayList items;
+    public CoinAnimator adapter;
+    /**
+     * Back is passed to ActivityInitializer.handleBack, so pressing it does not always close the
+     * screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        ActivityInitializer.handleBack(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityInitializer.prepare(this);
+        setContentView(R.layout.activity_step_a);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setNestedScrollingEnabled(true);
+        items = new ArrayList<>();
+        recyclerView.setHasFixedSize(true);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+
+        String url = "https://files.example/squadbusterslite/main/squadbusters.json";
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+                new s0_2(squadbustersA.this),
+                new yu1(squadbustersA.this));
+        requestQueue.add(jsonObjectRequest);
+        // This reads the stored value only and does not wait for the network response. onResume
+        // repeats it whenever the screen comes back to the front.
+        showScore();
+
+        ImageView imgblur = findViewById(R.id.blur);
+        b_2.f(this).j(SplashActivity.yandexAppId).d(l_2.d).l(0.008f).x(imgblur);
+
+        ImageView imgbg = findViewById(R.id.cover);
+        b_2.f(this).j(SplashActivity.yandexAppId).d(l_2.d).x(imgbg);
+
+        ImageView imTrue = findViewById(R.id.coin);
+        b_2.f(this).j(SplashActivity.fanPlacementId).d(l_2.d).x(imTrue);
+
+        findViewById(R.id.guide).setOnClickListener(new ZoomClickDispatcher(squadbustersA.this, 2));
+        findViewById(R.id.exit).setOnClickListener(new yz1(squadbustersA.this, 2));
+        findViewById(R.id.coin).setOnClickListener(new ActivityClickListener(squadbustersA.this, 1));
+    }
+    /**
+     * Shows "Score N". When no value is stored, it shows "Score -1". MessageFormat formats the
+     * number for the default locale, so 12345 shows as "Score 12,345" in an English locale.
+     */
+    public final void showScore(){
+        TextView score = findViewById(R.id.score);
+
+        // Both the file name and the key must match whatever writes the balance. Any mismatch
+        // reads as absent and shows -1.
+        SharedPreferences sharedPreferences = getSharedPreferences("your_prefs", MODE_PRIVATE);
+        int balance = sharedPreferences.getInt("key_score", -1);
+        score.setText(String.format("Score %s", MessageFormat.format("{0}", balance)));
+    }
+    @Override
+    public final void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
+    }
+
+    @Override
+    public final void onResume() {
+        // This refreshes the score after other screens, which may have changed the stored value.
+        super.onResume();
+        showScore();
+    }
+
+    @Override
+    public final void onStart() {
+        // The banner is only loaded when the frame exists in this layout.
+        if (findViewById(R.id.ad_frame_banner) != null) {
+            FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
+            AdLoader.loadBanner(this, bannerFrameLayout);
+        }
+        super.onStart();
+    }
+
+}

@@ -1,0 +1,36 @@
+package ui.lists;
+
+import android.view.animation.Animation;
+
+import com.yandex.mobile.ads.nativeads.t0_2;
+
+import app.ads.AdLoader;
+
+import models.GameItem;
+
+public final class GameAnimationEndListener implements
+    Animation.AnimationListener {
+  public final GameAdapter adapter;
+  public final GameItem item;
+
+  public GameAnimationEndListener(GameAdapter adapter,
+      GameItem item) {
+    this.adapter = adapter;
+    this.item = item;
+  }
+
+  @Override
+  public void onAnimationStart(Animation animation) {
+  }
+
+  @Override
+  public final void onAnimationEnd(Animation animation) {
+    // Unlike the cast and menu lists, every tap requests an interstitial here, and the shared
+    // SplashActivity counter is left untouched.
+    AdLoader.showInterstitial(this.adapter.activity, new t0_2(this, item, 1));
+  }
+
+  @Override
+  public void onAnimationRepeat(Animation animation) {
+  }
+}
