@@ -16,7 +16,7 @@ import app.coins.CoinUpdateListener;
 import app.coins.CoinView;
 import app.frames.TimedFrame;
 import app.sizes.SizeRange;
-import squad.busters.ghost.QuestionQuizActivity;
+import squad.busters.ghost.WtQvsons;
 import squad.busters.ghost.R;
 import squad.busters.ghost.squadbustersA;
 
@@ -31,11 +31,11 @@ public final class ActivityClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch (kind) {
-         // kind 0 needs a QuestionQuizActivity host. It plays zoom_in on the clicked view, and
+         // kind 0 needs a WtQvsons host. It plays zoom_in on the clicked view, and
          // QuizIntroListener takes over when the animation ends.
          case 0: {
-            QuestionQuizActivity quiz = (QuestionQuizActivity) host;
-            int multiplier = QuestionQuizActivity.finalStreak;
+            WtQvsons quiz = (WtQvsons) host;
+            int multiplier = WtQvsons.multiplier;
             Animation animation = AnimationUtils.loadAnimation(quiz.getApplicationContext(),R.anim.zoom_in);
             animation.setAnimationListener(new QuizIntroListener(quiz));
             view.startAnimation(animation);
@@ -45,7 +45,7 @@ public final class ActivityClickListener implements View.OnClickListener {
          // R.id.coin view.
          default: {
             squadbustersA activity = (squadbustersA) host;
-            int defaultValue = squadbustersA.coinCount;
+            int defaultValue = squadbustersA.DEFAULT_VALUE;
             View coinAnchor = activity.findViewById(R.id.coin);
             CoinAnimator animator = new CoinAnimator(activity);
             // The animator is stored on the activity first, and the steps below read it back

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.lists.MoreAdapter;
-import model.MoreItem;
+import models.MoreItem;
 import squad.busters.ghost.MoreActivity;
 
 /**
@@ -56,7 +56,7 @@ public final class MoreResponseListener implements Response.Listener {
             MoreAdapter moreAdapter = new MoreAdapter(moreActivity.items, moreActivity, moreActivity);
             moreActivity.recyclerView.setAdapter(moreAdapter);
             moreActivity.recyclerView.setVisibility(View.VISIBLE);
-            moreActivity.shimmerLayout.c();
+            moreActivity.shimmerLayout.stopShimmer();
             moreActivity.shimmerLayout.setVisibility(View.GONE);
         } catch (JSONException e) {
             // On a parse error the shimmer stays visible and a toast shows the exception text.

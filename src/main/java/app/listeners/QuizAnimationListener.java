@@ -10,14 +10,14 @@ import com.yandex.mobile.ads.impl.yz1;
 import app.ads.AdLoader;
 import squad.busters.ghost.R;
 import squad.busters.ghost.SplashActivity;
-import squad.busters.ghost.QuestionQuizActivity;
+import squad.busters.ghost.WtQvsons;
 
 /**
  * After the answer animation this counts toward an ad and grades the answer. Then it shows the
  * next question or the final score box.
  */
 public final class QuizAnimationListener implements Animation.AnimationListener {
-   public final QuestionQuizActivity quiz;
+   public final WtQvsons quiz;
 
    @Override
    public final void onAnimationEnd(Animation animation) {
@@ -31,45 +31,45 @@ public final class QuizAnimationListener implements Animation.AnimationListener 
          Toast.makeText(this.quiz.getApplicationContext(), "Please select one choice", Toast.LENGTH_SHORT).show();
          return;
       }
-      QuestionQuizActivity host = this.quiz;
+      WtQvsons host = this.quiz;
       String selected = ((RadioButton) host.findViewById(host.answerGroup.getCheckedRadioButtonId())).getText().toString();
-      QuestionQuizActivity quizActivity = this.quiz;
+      WtQvsons quizActivity = this.quiz;
       // Exact, case-sensitive match of the button label against answerLabels at the current
       // attempt.
       if (selected.equals(quizActivity.answerLabels[quizActivity.attempts])) {
          // streak is static, so it is shared by every quiz instance.
-         QuestionQuizActivity.streak++;
-         this.quiz.titleText.setText(android.support.v4.media.c_2.b("").append(QuestionQuizActivity.streak).toString());
-         QuestionQuizActivity.finalStreak = QuestionQuizActivity.streak;
+         WtQvsons.streak++;
+         this.quiz.titleText.setText(android.support.v4.media.c_2.b("").append(WtQvsons.streak).toString());
+         WtQvsons.multiplier = WtQvsons.streak;
       } else {
-         int multiplier = QuestionQuizActivity.finalStreak;
+         int multiplier = WtQvsons.multiplier;
       }
-      QuestionQuizActivity current = this.quiz;
+      WtQvsons current = this.quiz;
       int index = ++current.attempts;
       current.stage++;
       if (index < current.questionOptions.length) {
          current.totalText.setText(android.support.v4.media.c_2.b("Question ").append(this.quiz.stage).append(" of ").append(this.quiz.questionOptions.length).toString());
-         QuestionQuizActivity forQuestion = this.quiz;
+         WtQvsons forQuestion = this.quiz;
          forQuestion.questionText.setText(forQuestion.questionOptions[forQuestion.attempts]);
-         QuestionQuizActivity forOption1 = this.quiz;
+         WtQvsons forOption1 = this.quiz;
          // Options are stored four per question: attempts 2 reads correctAnswers 8 to 11.
          forOption1.option1.setText(forOption1.correctAnswers[forOption1.attempts * 4]);
-         QuestionQuizActivity forOption2 = this.quiz;
+         WtQvsons forOption2 = this.quiz;
          forOption2.option2.setText(forOption2.correctAnswers[forOption2.attempts * 4 + 1]);
-         QuestionQuizActivity forOption3 = this.quiz;
+         WtQvsons forOption3 = this.quiz;
          forOption3.option3.setText(forOption3.correctAnswers[forOption3.attempts * 4 + 2]);
-         QuestionQuizActivity forOption4 = this.quiz;
+         WtQvsons forOption4 = this.quiz;
          forOption4.option4.setText(forOption4.correctAnswers[forOption4.attempts * 4 + 3]);
          this.quiz.answerGroup.clearCheck();
          return;
       }
-      QuestionQuizActivity.finalStreak = QuestionQuizActivity.streak;
+      WtQvsons.multiplier = WtQvsons.streak;
       current.answerGroup.clearCheck();
       this.quiz.answerGroup.setEnabled(false);
       this.quiz.titleText.setText("0");
-      QuestionQuizActivity finished = this.quiz;
+      WtQvsons finished = this.quiz;
       // Streak 3 with baseScore 10 gives a reward of 30, shown as 30, 60 and 150.
-      int reward = QuestionQuizActivity.finalStreak * finished.baseScore;
+      int reward = WtQvsons.multiplier * finished.baseScore;
       finished.scoreText1.setText("Score +" + reward);
       finished.scoreText2.setText("Score +" + reward * 2);
       finished.scoreText3.setText("Score +" + reward * 5);
@@ -89,7 +89,7 @@ public final class QuizAnimationListener implements Animation.AnimationListener 
       this.quiz.nextButton.setVisibility(View.GONE);
    }
 
-public QuizAnimationListener(QuestionQuizActivity qvsons) { this.quiz = qvsons; }
+public QuizAnimationListener(WtQvsons qvsons) { this.quiz = qvsons; }
 @Override public final void onAnimationRepeat(Animation animation) {}
 @Override public final void onAnimationStart(Animation animation) {}
 }

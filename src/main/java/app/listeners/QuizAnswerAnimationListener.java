@@ -29,25 +29,25 @@ public final class QuizAnswerAnimationListener implements android.view.animation
         if (quiz.answerGroup.getCheckedRadioButtonId() != -1) {
             String selectedAnswer = ((android.widget.RadioButton)quiz.findViewById(quiz.answerGroup.getCheckedRadioButtonId())).getText().toString();
             // The answer is judged by the button's text, not its id.
-            if (selectedAnswer.equals(quiz.answerLabels[quiz.questionIndex])) {
-                ++squad.busters.ghost.WtIges.correctCount;
-                quiz.titleText.setText(new java.lang.StringBuilder().append("").append(squad.busters.ghost.WtIges.correctCount).toString());
-                squad.busters.ghost.WtIges.multiplier = squad.busters.ghost.WtIges.correctCount;
+            if (selectedAnswer.equals(quiz.answerLabels[quiz.attempts])) {
+                ++squad.busters.ghost.WtIges.streak;
+                quiz.titleText.setText(new java.lang.StringBuilder().append("").append(squad.busters.ghost.WtIges.streak).toString());
+                squad.busters.ghost.WtIges.multiplier = squad.busters.ghost.WtIges.streak;
             }
-            quiz.questionIndex = quiz.questionIndex + 1;
+            quiz.attempts = quiz.attempts + 1;
             ++quiz.stage;
-            if (quiz.questionIndex < quiz.imageUrls.length) {
-                quiz.totalText.setText(new java.lang.StringBuilder().append("Question ").append(quiz.questionIndex).append(" of ").append(quiz.imageUrls.length).toString());
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(quiz).load(quiz.imageUrls[quiz.questionIndex]).d(m.l_2.d)).into(quiz.questionImage);
+            if (quiz.attempts < quiz.imageUrls.length) {
+                quiz.totalText.setText(new java.lang.StringBuilder().append("Question ").append(quiz.attempts).append(" of ").append(quiz.imageUrls.length).toString());
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(quiz).load(quiz.imageUrls[quiz.attempts]).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(quiz.questionImage);
                 // correctAnswers holds four option texts per question, so question index 2 reads
                 // entries 8 to 11.
-                quiz.option1.setText((CharSequence)quiz.correctAnswers[quiz.questionIndex * 4]);
-                quiz.option2.setText((CharSequence)quiz.correctAnswers[quiz.questionIndex * 4 + 1]);
-                quiz.option3.setText((CharSequence)quiz.correctAnswers[quiz.questionIndex * 4 + 2]);
-                quiz.option4.setText((CharSequence)quiz.correctAnswers[quiz.questionIndex * 4 + 3]);
+                quiz.option1.setText((CharSequence)quiz.correctAnswers[quiz.attempts * 4]);
+                quiz.option2.setText((CharSequence)quiz.correctAnswers[quiz.attempts * 4 + 1]);
+                quiz.option3.setText((CharSequence)quiz.correctAnswers[quiz.attempts * 4 + 2]);
+                quiz.option4.setText((CharSequence)quiz.correctAnswers[quiz.attempts * 4 + 3]);
                 quiz.answerGroup.clearCheck();
             } else {
-                squad.busters.ghost.WtIges.multiplier = squad.busters.ghost.WtIges.correctCount;
+                squad.busters.ghost.WtIges.multiplier = squad.busters.ghost.WtIges.streak;
                 quiz.answerGroup.clearCheck();
                 quiz.answerGroup.setEnabled(false);
                 quiz.titleText.setText((CharSequence)"0");

@@ -2,17 +2,17 @@ package app.listeners;
 
 import android.view.animation.Animation;
 
-import squad.busters.ghost.QuestionQuizActivity;
+import squad.busters.ghost.WtQvsons;
 
 /**
  * Finishes the quiz once the animation ends, so the screen closes only after it plays out.
  */
 public final class QuizFinishListener implements Animation.AnimationListener {
-   public final QuestionQuizActivity quiz;
+   public final WtQvsons quiz;
 
    @Override public final void onAnimationEnd(Animation animation) { quiz.finish(); }
    @Override public final void onAnimationRepeat(Animation animation) { }
    @Override public final void onAnimationStart(Animation animation) { }
 
-public QuizFinishListener(QuestionQuizActivity qvsons) { this.quiz = qvsons; }
+public QuizFinishListener(WtQvsons qvsons) { this.quiz = qvsons; }
 }

@@ -70,10 +70,10 @@ public final class QuizResponseListener implements Response.Listener<JSONObject>
                     " of " +
                     activity.imageUrls.length
             );
-            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(activity)
-                    .j(activity.imageUrls[activity.attempts])
-                    .d(m.l_2.d))
-                    .x(activity.questionImage);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                    .load(activity.imageUrls[activity.attempts])
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
+                    .into(activity.questionImage);
             // Needs at least four options. Fewer throws ArrayIndexOutOfBoundsException, which the
             // JSONException catch does not handle.
             activity.option1.setText(activity.correctAnswers[0]);

@@ -55,10 +55,10 @@ public final class ScratchResponseListener implements Response.Listener<JSONObje
                 JSONObject scratchimage = scratch.getJSONObject(randomIndex);
                 // The chosen URL is kept on the activity before the image request is made.
                 activity.savedText = scratchimage.getString("img");
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.f(activity)
-                        .j(activity.savedText)
-                        .d(m.l_2.d))
-                        .x(imageView);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                        .load(activity.savedText)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
+                        .into(imageView);
                 // The reveal listener is attached only after the entry parsed, so on a
                 // JSONException the card has none.
                 scratchView.setRevealListener(

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import squad.busters.ghost.jzsquadbustersz;
 
 /**
  * Holds the activity and the two views that ScratchResponseListener hands over once a scratch
- * entry has loaded.
+ * entry has loaded, and pays the prize when the card is revealed.
  */
 public final class ScratchRevealListener implements ScratchView.a_2 {
     public final jzsquadbustersz activity;
@@ -22,5 +24,16 @@ public final class ScratchRevealListener implements ScratchView.a_2 {
         this.activity = activity;
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    /**
+     * The card is scratched off: the title tells the prize and 50 is added to the stored score, as
+     * the puzzle does on a win.
+     */
+    @Override
+    public final void onRevealed(ScratchView view) {
+        textView.setText("You won 50.");
+        SharedPreferences prefs = activity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
+        prefs.edit().putInt("key_score", prefs.getInt("key_score", -1) + 50).apply();
     }
 }

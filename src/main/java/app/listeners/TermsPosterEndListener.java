@@ -17,7 +17,7 @@ public final class TermsPosterEndListener implements Animation.AnimationListener
    public final void onAnimationEnd(Animation animation) {
       this.terms.findViewById(R.id.poster).setVisibility(View.GONE);
       this.terms.findViewById(R.id.divider).setVisibility(View.VISIBLE);
-      this.terms.agreementBox.setVisibility(View.VISIBLE);
+      this.terms.termsBox.setVisibility(View.VISIBLE);
       TermsActivity activity = this.terms;
       activity.showWebPage(activity.termsUrl);
    }

@@ -23,7 +23,7 @@ import models.CastItem;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import squad.busters.ghost.R;
 import squad.busters.ghost.squadbustersdhuz;
@@ -74,7 +74,7 @@ public final class CastAdapter extends RecyclerView.Adapter<ViewHolder> {
     deckViewHolder.chapterText.setText(MessageFormat.format("{0} {1}", this.activity
         .getResources().getString(R.string.app_name_short), squadbustersdhuz.chapterNumber));
 
-    Glide.with(context).load(item.img1).d(ImageOptions.DEFAULT_OPTIONS).into(deckViewHolder.image);
+    Glide.with(context).load(item.img1).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(deckViewHolder.image);
 
     // Positions 0, 3, 6 and so on get the ad; the else branch is needed because recycled holders
     // keep their last visibility.

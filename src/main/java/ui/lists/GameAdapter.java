@@ -24,7 +24,7 @@ import models.GameItem;
 
 import java.util.List;
 
-import images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import squad.busters.ghost.R;
 
@@ -75,9 +75,9 @@ public final class GameAdapter extends RecyclerView.Adapter {
       viewHolder.nativeAdFrame.setVisibility(View.GONE);
     }
 
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).into(viewHolder.icon);
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.icon);
     // Both image views load the same item.icon.
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).into(viewHolder.icon2);
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.icon2);
 
     // Only the card view takes clicks; the listener is rebuilt per bind so a recycled row opens
     // its current item.

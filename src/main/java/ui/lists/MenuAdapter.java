@@ -24,7 +24,7 @@ import java.util.List;
 
 import models.MenuItem;
 
-import images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import squad.busters.ghost.R;
 
@@ -73,7 +73,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     viewHolder.icon.setVisibility(View.VISIBLE);
     viewHolder.vectorIcon.setVisibility(View.VISIBLE);
 
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).into(viewHolder.icon);
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.icon);
 
     IconRotateRunnable rotater = new IconRotateRunnable(viewHolder);
 
@@ -85,7 +85,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         .setInterpolator(new LinearInterpolator()).start();
 
     // The same icon is loaded a second time into the background view.
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).l(0.008f)
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).thumbnail(0.008f)
         .into(viewHolder.background);
 
     // Rebuilt per bind so a recycled row routes by its current item's name.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import models.MoreItem;
 
-import images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import squad.busters.ghost.R;
 
@@ -60,11 +60,11 @@ public final class MoreAdapter extends RecyclerView.Adapter {
 
     viewHolder.nameText.setText(item.name);
 
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).l(0.009f)
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).thumbnail(0.009f)
         .into(viewHolder.icon);
 
     // Same item.icon as the first view; only the first load has the extra l(0.009f) call.
-    Glide.with(context).load(item.icon).d(ImageOptions.DEFAULT_OPTIONS).into(viewHolder.icon2);
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.icon2);
 
     // A new listener per bind, so a recycled row acts on its current item rather than on the one
     // it showed before.

@@ -51,7 +51,7 @@ public class MoreActivity extends AppCompatActivity {
       // request is pending.
       this.recyclerView.setVisibility(8);
       this.shimmerLayout.setVisibility(0);
-      this.shimmerLayout.b();
+      this.shimmerLayout.startShimmer();
       // Starts empty on every create. Results come through MoreResponseListener, which holds this
       // activity.
       this.items = new ArrayList<>();

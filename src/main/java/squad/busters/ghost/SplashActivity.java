@@ -153,7 +153,7 @@ public class SplashActivity extends AppCompatActivity {
             AudienceNetworkAds.initialize(this);
             (new Timer()).schedule(new TimerTask() {
                public final void run() {
-                  AdLoader.showSplashAd(SplashActivity.this, new ov1(this, 2));
+                  AdLoader.showSplashAd(SplashActivity.this, new ov1(SplashActivity.this, 2));
                }
             }, 2000L);
             return;

@@ -80,7 +80,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
 		this.loadingShimmer.setVisibility(View.VISIBLE);
 
-		this.loadingShimmer.b();
+		this.loadingShimmer.startShimmer();
 
 		// Builds a new Volley queue on each call. Both callbacks receive this activity.
 		Volley.newRequestQueue(this).add(new JsonObjectRequest

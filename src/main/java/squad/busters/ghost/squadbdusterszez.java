@@ -61,7 +61,7 @@ public class squadbdusterszez extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
 
         shimmerLayout.setVisibility(View.VISIBLE);
-        shimmerLayout.b();
+        shimmerLayout.startShimmer();
 
 
 

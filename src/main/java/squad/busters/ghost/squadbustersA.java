@@ -15,14 +15,14 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.s0_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.yandex.mobile.ads.impl.yu1;
 import com.yandex.mobile.ads.impl.yz1;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ZoomClickDispatcher;
 
-import adapters.CoinAnimator;
+import app.coins.CoinAnimator;
 
 import app.ads.AdLoader;
 import app.ads.ActivityInitializer;
@@ -30,7 +30,7 @@ import app.ads.ActivityInitializer;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 
-import m.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Home screen: a three-column grid, the JSON feed request, a stored score and buttons wired to
@@ -41,7 +41,7 @@ public class squadbustersA extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public RecyclerView recyclerView;
     public ArrayList items;
-    public CoinAnimator adapter;
+    public CoinAnimator coinAnimator;
     /**
      * Back is passed to ActivityInitializer.handleBack, so pressing it does not always close the
      * screen.
@@ -75,13 +75,13 @@ public class squadbustersA extends AppCompatActivity {
         showScore();
 
         ImageView imgblur = findViewById(R.id.blur);
-        b_2.f(this).j(SplashActivity.yandexAppId).d(l_2.d).l(0.008f).x(imgblur);
+        Glide.with(this).load(SplashActivity.yandexAppId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).thumbnail(0.008f).into(imgblur);
 
         ImageView imgbg = findViewById(R.id.cover);
-        b_2.f(this).j(SplashActivity.yandexAppId).d(l_2.d).x(imgbg);
+        Glide.with(this).load(SplashActivity.yandexAppId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imgbg);
 
         ImageView imTrue = findViewById(R.id.coin);
-        b_2.f(this).j(SplashActivity.fanPlacementId).d(l_2.d).x(imTrue);
+        Glide.with(this).load(SplashActivity.fanPlacementId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imTrue);
 
         findViewById(R.id.guide).setOnClickListener(new ZoomClickDispatcher(squadbustersA.this, 2));
         findViewById(R.id.exit).setOnClickListener(new yz1(squadbustersA.this, 2));

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import listeners.GamePlayClickListener;
 
 import app.ads.ActivityInitializer;
 
-import m.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Game detail screen, filled only from the launching intent's extras.
@@ -48,15 +48,15 @@ public class squadbustersizj extends AppCompatActivity {
         installs.setText(((Integer) b.get("installs")).intValue() + "K Installs");
         rate.setRating((Float) b.get("rating"));
 
-        b_2.f(squadbustersizj.this)
-                .j((String) b.get("ico"))
-                .d(l_2.d)
-                .l(0.005f).x(img);
+        Glide.with(squadbustersizj.this)
+                .load((String) b.get("ico"))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .thumbnail(0.005f).into(img);
 
         // This uses the same "ico" extra as the background image above.
-        b_2.f(squadbustersizj.this).j((String) b.get("ico"))
-                .d(l_2.d)
-                .x(ico);
+        Glide.with(squadbustersizj.this).load((String) b.get("ico"))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(ico);
 
         play.setOnClickListener(new GamePlayClickListener(squadbustersizj.this, b));
     }

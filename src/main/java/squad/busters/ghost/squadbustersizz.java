@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.NestedScrollView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.listeners.HomeZoomClickListener;
@@ -20,7 +20,7 @@ import app.listeners.WallparNavClickListener;
 import app.ads.AdLoader;
 import app.ads.ActivityInitializer;
 
-import m.l_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Detail screen, filled from the intent's extras, with an optional link image.
@@ -59,8 +59,8 @@ public class squadbustersizz extends AppCompatActivity {
 
 
 
-            b_2.f(squadbustersizz.this).j((String) extras.get("img1")).d(l_2.a).x(img1);
-            b_2.f(squadbustersizz.this).j((String) extras.get("img2")).d(l_2.d).x(img2);
+            Glide.with(squadbustersizz.this).load((String) extras.get("img1")).diskCacheStrategy(DiskCacheStrategy.ALL).into(img1);
+            Glide.with(squadbustersizz.this).load((String) extras.get("img2")).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(img2);
 
             // The link image is only shown when a URL is present
             if (((String) extras.get("url")).equals("")) {
@@ -68,7 +68,7 @@ public class squadbustersizz extends AppCompatActivity {
             }
             else {
                 urlimg.setVisibility(View.VISIBLE);
-                b_2.f(squadbustersizz.this).j((String) extras.get("urlimg")).d(l_2.d).x(urlimg);
+                Glide.with(squadbustersizz.this).load((String) extras.get("urlimg")).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(urlimg);
                 urlimg.setOnClickListener(new HomeZoomClickListener(squadbustersizz.this, extras));
             }
 

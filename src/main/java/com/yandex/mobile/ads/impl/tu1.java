@@ -1,0 +1,24 @@
+package com.yandex.mobile.ads.impl;
+
+import com.yandex.mobile.ads.common.InitializationListener;
+
+import app.ads.AdLoader;
+import squad.busters.ghost.SplashActivity;
+
+/**
+ * Yandex initialisation done: marks init done and loads ads, then leaves the splash, as
+ * AdMobInitListener does.
+ */
+public final class tu1 implements InitializationListener {
+    public final SplashActivity activity;
+
+    public tu1(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInitializationCompleted() {
+        activity.initDone = true;
+        AdLoader.loadAds(activity, new pv1(activity, 1));
+    }
+}

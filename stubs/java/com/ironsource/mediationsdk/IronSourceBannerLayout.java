@@ -1,0 +1,19 @@
+/* Stand-in for the IronSource SDK (not served here): the banner view. */
+package com.ironsource.mediationsdk;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    BannerListener listener;
+
+    public IronSourceBannerLayout(Context context) {
+        super(context);
+    }
+
+    public void setBannerListener(BannerListener listener) {
+        this.listener = listener;
+    }
+}

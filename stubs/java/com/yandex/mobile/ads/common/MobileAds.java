@@ -1,0 +1,10 @@
+/* Stand-in for the Yandex Mobile Ads SDK (not served here): initialisation reports complete at once. */
+package com.yandex.mobile.ads.common;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, InitializationListener listener) {
+        listener.onInitializationCompleted();
+    }
+}
