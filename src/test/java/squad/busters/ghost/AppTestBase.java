@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,6 +26,8 @@ import stubs.ContentServer;
 public abstract class AppTestBase {
     @Before
     public void serveFeedsAndResetConfig() throws Exception {
+        // Frames follow the clock, so endless animations (rotating icons) don't keep idle() busy.
+        ShadowChoreographer.setPaused(true);
         ContentServer.install();
         ads("false", "admob");
         SplashActivity.adLoadAttempts = 0;
@@ -52,7 +55,7 @@ public abstract class AppTestBase {
             if (condition.getAsBoolean()) {
                 return;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            idle(50);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -65,7 +68,14 @@ public abstract class AppTestBase {
     /** Taps a view and lets its zoom animation play to the end. */
     static void tap(View view) {
         assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idle(600);
+    }
+
+    /** Lets the clock run on in frame-sized steps, as a device's would. */
+    static void idle(long millis) {
+        for (long step = 0; step < millis; step += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     static Context app() {
