@@ -1,0 +1,172 @@
+package squad.busters.ghost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+import com.onesignal.k_2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class MiniGamesTest extends AppTestBase {
+    private static void choose(View quizNext, android.widget.RadioButton option) {
+        option.setChecked(true);
+        tap(quizNext);
+    }
+
+    @Test
+    public void textQuizCountsRightAnswersAndPaysTheOffers() {
+        setScore(100);
+        WtQvsons quiz = Robolectric.buildActivity(WtQvsons.class).setup().get();
+        waitUntil(() -> quiz.questionOptions != null);
+        assertEquals("How many players make a squad?", quiz.questionText.getText().toString());
+        tap(quiz.nextButton);
+        assertEquals("Please select one choice", ShadowToast.getTextOfLatestToast());
+        choose(quiz.nextButton, quiz.option3);
+        assertEquals("What do coins buy?", quiz.questionText.getText().toString());
+        choose(quiz.nextButton, quiz.option2);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.winBox).getVisibility());
+        assertEquals("Score +10", quiz.scoreText1.getText().toString());
+        assertEquals("Score +50", quiz.scoreText3.getText().toString());
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.doubleitrate).getVisibility());
+        tap(quiz.findViewById(R.id.doubleit));
+        assertEquals(120, score());
+        assertEquals(View.GONE, quiz.findViewById(R.id.winBox).getVisibility());
+        assertEquals(0, WtQvsons.multiplier);
+
+        quiz.onBackPressed();
+        assertFalse(quiz.isFinishing());
+        tap(quiz.findViewById(R.id.quit));
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void quizScoringRestsOnStreakBaseScoreAndTheRatedFlag() {
+        setScore(10);
+        app().getSharedPreferences("previouslyRated", 0).edit().putBoolean("previouslyRated", true).commit();
+        WtIges quiz = Robolectric.buildActivity(WtIges.class).setup().get();
+        waitUntil(() -> quiz.imageUrls != null);
+        choose(quiz.nextButton, quiz.option2);
+        choose(quiz.nextButton, quiz.option2);
+        assertEquals(1, WtIges.streak);
+        assertEquals("Score +5", quiz.scoreText1.getText().toString());
+        assertEquals(View.GONE, quiz.findViewById(R.id.doubleitrate).getVisibility());
+        tap(quiz.findViewById(R.id.okay));
+        assertEquals(15, score());
+
+        waitUntil(() -> quiz.option1.getText().toString().equals("Cross"));
+        choose(quiz.nextButton, quiz.option1);
+        choose(quiz.nextButton, quiz.option2);
+        assertEquals(2, WtIges.multiplier);
+        tap(quiz.findViewById(R.id.doubleitrate));
+        assertEquals(RateActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(15 + 2 * 5 * 5, score());
+        tap(quiz.findViewById(R.id.quit));
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void imageQuizDoubleShowsAnInterstitialThenPaysTwice() {
+        ads("true", "admob");
+        setScore(0);
+        WtIges quiz = Robolectric.buildActivity(WtIges.class).setup().get();
+        waitUntil(() -> quiz.imageUrls != null);
+        choose(quiz.nextButton, quiz.option1);
+        choose(quiz.nextButton, quiz.option2);
+        tap(quiz.findViewById(R.id.doubleit));
+        waitUntil(() -> score() == 20);
+        assertEquals(View.GONE, quiz.findViewById(R.id.winBox).getVisibility());
+    }
+
+    @Test
+    public void puzzleMovesOnlyTilesNextToTheBlankAndPaysTheSolve() {
+        setScore(0);
+        WtxPzle puzzle = Robolectric.buildActivity(WtxPzle.class).setup().get();
+        puzzle.onWindowFocusChanged(true);
+        int[][] grid = (int[][]) puzzle.gridState.a;
+        assertEquals(0, grid[k_2.b][k_2.c]);
+
+        puzzle.bindTiles();
+        int[] ids = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight};
+        for (int i = 0; i < 9; i++) {
+            grid[i / 3][i % 3] = i;
+            puzzle.tileIdToRow.put(ids[i], i / 3);
+            puzzle.tileIdToCol.put(ids[i], i % 3);
+        }
+        k_2.b = 0;
+        k_2.c = 0;
+        puzzle.ButtonOnClick(puzzle.findViewById(R.id.four));
+        assertEquals(0, puzzle.moveCount);
+        puzzle.ButtonOnClick(puzzle.findViewById(R.id.one));
+        assertEquals("Moves so far : 1", puzzle.infoText.getText().toString());
+        assertEquals(1, grid[0][0]);
+        assertEquals(0, grid[0][1]);
+        assertEquals(1, k_2.c);
+        puzzle.ButtonOnClick(puzzle.findViewById(R.id.one));
+        assertEquals("YOU WIN!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals("You won 50.", puzzle.appTitleText.getText().toString());
+        assertEquals(50, score());
+
+        tap(puzzle.findViewById(R.id.shuffleButton));
+        assertEquals("Moves so far : 0", puzzle.infoText.getText().toString());
+        tap(puzzle.findViewById(R.id.quit));
+        assertTrue(puzzle.isFinishing());
+    }
+
+    @Test
+    public void scratchingRevealsTheCardAndPaysOnce() {
+        setScore(0);
+        jzsquadbustersz scratch = Robolectric.buildActivity(jzsquadbustersz.class).setup().get();
+        waitUntil(() -> scratch.savedText != null);
+        ScratchView card = scratch.findViewById(R.id.scratch_view);
+        waitUntil(() -> card.getWidth() > 0 && card.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        for (int pass = 0; pass < 2; pass++) {
+            card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            for (float y = 0; y <= card.getHeight(); y += card.getHeight() / 10f) {
+                for (float x = 0; x <= card.getWidth(); x += card.getWidth() / 10f) {
+                    card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x, y, 0));
+                }
+            }
+        }
+        assertTrue(card.isRevealed());
+        assertEquals("You won 50.", ((TextView) scratch.findViewById(R.id.app_title)).getText().toString());
+        assertEquals(50, score());
+
+        scratch.onBackPressed();
+        assertFalse(scratch.isFinishing());
+        tap(scratch.findViewById(R.id.rescratch));
+        assertEquals(jzsquadbustersz.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(scratch.isFinishing());
+    }
+
+    @Test
+    public void spinnerPrizeFollowsTheSectorAndIsClaimedIntoTheScore() {
+        setScore(5);
+        udhdsquadbusters spinner = Robolectric.buildActivity(udhdsquadbusters.class).setup().get();
+        tap(spinner.findViewById(R.id.spin));
+        assertEquals(1, spinner.tapCount);
+        assertEquals(spinner.currentStep + 1, spinner.progressView.getProgress());
+        int prize = (spinner.currentStep + 1) * 10;
+        tap(spinner.findViewById(R.id.prize));
+        assertEquals(View.VISIBLE, spinner.findViewById(R.id.winBox).getVisibility());
+        assertEquals("Score +" + prize, ((TextView) spinner.findViewById(R.id.score1)).getText().toString());
+        tap(spinner.findViewById(R.id.claim));
+        assertEquals(5 + prize, score());
+        assertEquals(View.GONE, spinner.findViewById(R.id.winBox).getVisibility());
+
+        tap(spinner.findViewById(R.id.prize));
+        tap(spinner.findViewById(R.id.okay));
+        assertEquals(View.GONE, spinner.findViewById(R.id.winBox).getVisibility());
+        tap(spinner.findViewById(R.id.quit));
+        assertTrue(spinner.isFinishing());
+    }
+}
