@@ -37,7 +37,7 @@ public final class QuizAnswerAnimationListener implements android.view.animation
             quiz.attempts = quiz.attempts + 1;
             ++quiz.stage;
             if (quiz.attempts < quiz.imageUrls.length) {
-                quiz.totalText.setText(new java.lang.StringBuilder().append("Question ").append(quiz.attempts).append(" of ").append(quiz.imageUrls.length).toString());
+                quiz.totalText.setText(new java.lang.StringBuilder().append("Question ").append(quiz.stage).append(" of ").append(quiz.imageUrls.length).toString());
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(quiz).load(quiz.imageUrls[quiz.attempts]).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(quiz.questionImage);
                 // correctAnswers holds four option texts per question, so question index 2 reads
                 // entries 8 to 11.

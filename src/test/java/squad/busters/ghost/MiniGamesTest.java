@@ -10,10 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
+import com.android.volley.VolleyError;
 import com.onesignal.k_2;
+import com.yandex.mobile.ads.impl.hz1;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MiniGamesTest extends AppTestBase {
@@ -55,6 +58,7 @@ public class MiniGamesTest extends AppTestBase {
         WtIges quiz = Robolectric.buildActivity(WtIges.class).setup().get();
         waitUntil(() -> quiz.imageUrls != null);
         choose(quiz.nextButton, quiz.option2);
+        assertEquals("Question 2 of 2", quiz.totalText.getText().toString());
         choose(quiz.nextButton, quiz.option2);
         assertEquals(1, WtIges.streak);
         assertEquals("Score +5", quiz.scoreText1.getText().toString());
@@ -146,6 +150,9 @@ public class MiniGamesTest extends AppTestBase {
         tap(scratch.findViewById(R.id.rescratch));
         assertEquals(jzsquadbustersz.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(scratch.isFinishing());
+
+        hz1.g.onErrorResponse(new VolleyError("offline"));
+        assertEquals("scratch feed failed: com.android.volley.VolleyError: offline", ShadowLog.getLogsForTag("hz1").get(0).msg);
     }
 
     @Test
