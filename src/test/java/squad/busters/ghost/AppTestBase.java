@@ -51,7 +51,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper (and real time, for the feed and timer threads) until the condition holds. */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +43,9 @@ public class HomeAndListsTest extends AppTestBase {
         setScore(120);
         squadbustersA home = Robolectric.buildActivity(squadbustersA.class).setup().get();
         assertEquals("Score 120", ((TextView) home.findViewById(R.id.score)).getText().toString());
+        ImageView coin = home.findViewById(R.id.coin);
+        ImageView cover = home.findViewById(R.id.cover);
+        waitUntil(() -> coin.getDrawable() != null && cover.getDrawable() != null);
         View puzzle = row(home.recyclerView, 1);
         assertEquals(10, home.recyclerView.getAdapter().getItemCount());
         assertEquals("puzzle", ((TextView) puzzle.findViewById(R.id.name)).getText().toString());
