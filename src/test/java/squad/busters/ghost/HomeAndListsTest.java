@@ -20,6 +20,7 @@ import com.yandex.mobile.ads.impl.yu1;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +42,8 @@ public class HomeAndListsTest extends AppTestBase {
     @Test
     public void homeFillsTheMenuShowsTheScoreAndOpensAnEntryByName() {
         setScore(120);
-        squadbustersA home = Robolectric.buildActivity(squadbustersA.class).setup().get();
+        ActivityController<squadbustersA> controller = Robolectric.buildActivity(squadbustersA.class).setup();
+        squadbustersA home = controller.get();
         assertEquals("Score 120", ((TextView) home.findViewById(R.id.score)).getText().toString());
         ImageView coin = home.findViewById(R.id.coin);
         ImageView cover = home.findViewById(R.id.cover);
@@ -51,6 +53,9 @@ public class HomeAndListsTest extends AppTestBase {
         assertEquals("puzzle", ((TextView) puzzle.findViewById(R.id.name)).getText().toString());
         tap(puzzle);
         assertEquals(WtxPzle.class.getName(), nextStarted().getComponent().getClassName());
+        setScore(150);
+        controller.pause().resume();
+        assertEquals("Score 150", ((TextView) home.findViewById(R.id.score)).getText().toString());
 
         setScore(170);
         tap(home.findViewById(R.id.guide));
@@ -150,6 +155,10 @@ public class HomeAndListsTest extends AppTestBase {
 
         PlayActivity player = Robolectric.buildActivity(PlayActivity.class, play).setup().get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        View decor = player.getWindow().getDecorView();
+        decor.setSystemUiVisibility(0);
+        decor.dispatchSystemUiVisibilityChanged(0);
+        assertEquals(5894, decor.getSystemUiVisibility());
         player.onBackPressed();
         waitUntil(player::isFinishing);
 

@@ -36,6 +36,9 @@ public class TermsAndSplashTest extends AppTestBase {
         assertEquals(View.GONE, terms.findViewById(R.id.poster).getVisibility());
         assertEquals(View.VISIBLE, terms.termsBox.getVisibility());
         assertEquals(View.VISIBLE, terms.findViewById(R.id.divider).getVisibility());
+        assertEquals(terms.termsUrl, shadowOf(terms.termsWebView).getLastLoadedUrl());
+        tap(terms.privacyLink);
+        assertEquals(terms.siteUrl, shadowOf(terms.termsWebView).getLastLoadedUrl());
         terms.acceptCheckBox.setChecked(true);
         assertTrue(terms.confirmButton.isEnabled());
         tap(terms.confirmButton);
