@@ -152,7 +152,6 @@ public final class AdLoader {
                 yandexView.setBannerAdEventListener(new YandexBannerViewListener(frame, yandexView));
                 yandexView.loadAd(new com.yandex.mobile.ads.common.AdRequest.Builder().build());
                 break;
-            default:
         }
     }
 

@@ -60,8 +60,7 @@ public final class CoinAnimator {
         float speed = scale * (0.005f + random.nextFloat() * 0.01f);
         coin.speedX = (float) (Math.cos(angle) * speed);
         coin.speedY = (float) (Math.sin(angle) * speed);
-        SizeRange range = sizeRanges.isEmpty() ? new SizeRange(scale / 4, scale / 4) : sizeRanges.get(0);
-        coin.size = range.pick(random);
+        coin.size = sizeRanges.get(0).pick(random);
         coins.add(coin);
     }
 

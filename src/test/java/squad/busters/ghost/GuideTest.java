@@ -95,7 +95,7 @@ public class GuideTest extends AppTestBase {
     public void chapterExtraChoosesItsArrayAndAdapter() {
         Intent one = new Intent(app(), squadbustersdhuz.class).putExtra("chapter", 1);
         squadbustersdhuz first = Robolectric.buildActivity(squadbustersdhuz.class, one).setup().get();
-        View row = HomeAndListsTest.row(first.recyclerView, 0);
+        View row = row(first.recyclerView, 0);
         assertTrue(first.recyclerView.getAdapter() instanceof SectionAdapter);
         assertEquals(2, first.recyclerView.getAdapter().getItemCount());
         tap(row);
@@ -105,7 +105,7 @@ public class GuideTest extends AppTestBase {
 
         Intent two = new Intent(app(), squadbustersdhuz.class).putExtra("chapter", 2);
         squadbustersdhuz second = Robolectric.buildActivity(squadbustersdhuz.class, two).setup().get();
-        View castRow = HomeAndListsTest.row(second.recyclerView, 0);
+        View castRow = row(second.recyclerView, 0);
         assertEquals(2, squadbustersdhuz.chapterNumber);
         assertTrue(second.recyclerView.getAdapter() instanceof CastAdapter);
         assertEquals(3, second.recyclerView.getAdapter().getItemCount());

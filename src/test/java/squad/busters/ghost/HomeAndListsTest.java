@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
 import com.yandex.mobile.ads.impl.cx1;
@@ -32,13 +31,6 @@ import ui.lists.MenuAdapter;
 import ui.lists.MenuAnimationEndListener;
 
 public class HomeAndListsTest extends AppTestBase {
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void homeFillsTheMenuShowsTheScoreAndOpensAnEntryByName() {
         setScore(120);
