@@ -1,5 +1,6 @@
 package squad.busters.ghost;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -18,8 +20,9 @@ import java.io.FileOutputStream;
 import stubs.ContentServer;
 
 /**
- * The start: does the host's part and no more. Serves the stub feeds, launches the launcher
- * activity as Android would, saves a screenshot to target/start.png and prints the texts shown.
+ * The start: does the host's part and no more. Serves the stub feeds, launches the activity that the
+ * package manager names as the launcher, as Android would, saves a screenshot to target/start.png
+ * and prints the texts shown.
  * Run it with: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +31,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ContentServer.install();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName("squad.busters.ghost", TermsActivity.class.getName());
-        View screen = Robolectric.buildActivity(TermsActivity.class, launcher).setup().get().getWindow().getDecorView();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("squad.busters.ghost");
+        Class<? extends Activity> first = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
+        View screen = Robolectric.buildActivity(first, launcher).setup().get().getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream("target/start.png")) {
