@@ -85,7 +85,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         .setInterpolator(new LinearInterpolator()).start();
 
     // The same icon is loaded a second time into the background view.
-    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).thumbnail(0.008f)
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.008f)
         .into(viewHolder.background);
 
     // Rebuilt per bind so a recycled row routes by its current item's name.

@@ -60,7 +60,7 @@ public final class MoreAdapter extends RecyclerView.Adapter {
 
     viewHolder.nameText.setText(item.name);
 
-    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).thumbnail(0.009f)
+    Glide.with(context).load(item.icon).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).sizeMultiplier(0.009f)
         .into(viewHolder.icon);
 
     // Same item.icon as the first view; only the first load has the extra l(0.009f) call.

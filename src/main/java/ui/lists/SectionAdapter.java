@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import java.text.MessageFormat;
 import java.util.ArrayList;
 
+import app.ads.AdLoader;
 import models.SectionItem;
 import squad.busters.ghost.R;
+import squad.busters.ghost.squadbustersdhuz;
 
 /**
- * Chapter 1's rows: name and image, without the chapter label or native slot of CastAdapter.
+ * Chapter 1's rows, bound as CastAdapter binds its own: name, image, the chapter label, and a native
+ * ad slot on every third row.
  */
 public final class SectionAdapter extends RecyclerView.Adapter<ViewHolder> {
     public ArrayList<SectionItem> items;
@@ -49,9 +53,15 @@ public final class SectionAdapter extends RecyclerView.Adapter<ViewHolder> {
         SectionItem item = items.get(position);
         CastAdapter.CastViewHolder row = (CastAdapter.CastViewHolder) holder;
         row.nameText.setText(item.name);
-        row.chapterText.setVisibility(View.GONE);
-        row.nativeAdFrame.setVisibility(View.GONE);
+        row.chapterText.setText(MessageFormat.format("{0} {1}", activity.getResources().getString(R.string.app_name_short),
+                squadbustersdhuz.chapterNumber));
         Glide.with(context).load(item.img1).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(row.image);
+        if (position % 3 == 0) {
+            row.nativeAdFrame.setVisibility(View.VISIBLE);
+            AdLoader.showNativeAd(activity, row.nativeAdFrame, null);
+        } else {
+            row.nativeAdFrame.setVisibility(View.GONE);
+        }
         row.root.setOnClickListener(new SectionItemClickListener(this, item));
     }
 }

@@ -1,12 +1,9 @@
 package ui.lists;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +16,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.List;
 
 import squad.busters.ghost.R;
-import squad.busters.ghost.WallparActivity;
 
 /**
  * The wallpapers grid: one photo a cell; a tap zooms it, then opens it in WallparActivity.
@@ -51,26 +47,6 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<ViewHolder> {
         String photo = photos.get(position);
         ImageView image = holder.itemView.findViewById(R.id.img);
         Glide.with(activity).load(photo).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(image);
-        holder.itemView.setOnClickListener(view -> {
-            Animation animation = AnimationUtils.loadAnimation(activity, R.anim.zoom_in);
-            animation.setAnimationListener(new Animation.AnimationListener() {
-                @Override
-                public void onAnimationEnd(Animation animation) {
-                    Intent intent = new Intent(activity, WallparActivity.class);
-                    intent.putExtra("photo", photo);
-                    activity.startActivity(intent);
-                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                }
-
-                @Override
-                public void onAnimationStart(Animation animation) {
-                }
-
-                @Override
-                public void onAnimationRepeat(Animation animation) {
-                }
-            });
-            view.startAnimation(animation);
-        });
+        holder.itemView.setOnClickListener(new WallpaperItemClickListener(this, photo));
     }
 }

@@ -46,10 +46,6 @@ public class ScratchView extends View {
         this.listener = listener;
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (revealed) {

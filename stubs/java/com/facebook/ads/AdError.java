@@ -1,4 +1,4 @@
-/* Stand-in for the Facebook Audience Network SDK (not served here): a load error. */
+/* Stand-in for the Facebook Audience Network SDK (not served here): a load error, which the app concatenates into a toast. */
 package com.facebook.ads;
 
 public class AdError {
@@ -6,10 +6,6 @@ public class AdError {
 
     public AdError(String message) {
         this.message = message;
-    }
-
-    public String getErrorMessage() {
-        return message;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class IronSource {
     public static void loadBanner(IronSourceBannerLayout banner) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!canFill()) {
-                banner.listener.onBannerAdLoadFailed(new IronSourceError(508, "No app key"));
+                banner.listener.onBannerAdLoadFailed(new IronSourceError());
                 return;
             }
             TextView label = new TextView(banner.getContext());
@@ -54,7 +54,7 @@ public class IronSource {
             if (canFill()) {
                 listener.onInterstitialAdReady();
             } else {
-                listener.onInterstitialAdLoadFailed(new IronSourceError(508, "No app key"));
+                listener.onInterstitialAdLoadFailed(new IronSourceError());
             }
         });
     }

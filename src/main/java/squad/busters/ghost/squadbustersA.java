@@ -75,7 +75,7 @@ public class squadbustersA extends AppCompatActivity {
         showScore();
 
         ImageView imgblur = findViewById(R.id.blur);
-        Glide.with(this).load(SplashActivity.yandexAppId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).thumbnail(0.008f).into(imgblur);
+        Glide.with(this).load(SplashActivity.yandexAppId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).sizeMultiplier(0.008f).into(imgblur);
 
         ImageView imgbg = findViewById(R.id.cover);
         Glide.with(this).load(SplashActivity.yandexAppId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imgbg);

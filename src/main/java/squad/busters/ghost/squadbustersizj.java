@@ -51,7 +51,7 @@ public class squadbustersizj extends AppCompatActivity {
         Glide.with(squadbustersizj.this)
                 .load((String) b.get("ico"))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .thumbnail(0.005f).into(img);
+                .sizeMultiplier(0.005f).into(img);
 
         // This uses the same "ico" extra as the background image above.
         Glide.with(squadbustersizj.this).load((String) b.get("ico"))

@@ -1,6 +1,7 @@
 package squad.busters.ghost;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -47,10 +48,12 @@ public class udhdsquadbusters extends AppCompatActivity {
         findViewById(R.id.winBox).setOnClickListener(new EmptyClickListener());
     }
 
-    /** Turns the wheel to a random sector, which becomes the current step. */
+    /** Turns the wheel three turns on from its last whole turn to a random sector, which becomes the current step. */
     public final void refreshViews() {
         currentStep = random.nextInt(SECTORS);
-        findViewById(R.id.wheel).animate().rotation(3 * 360 + currentStep * 360f / SECTORS).setDuration(1000).start();
+        View wheel = findViewById(R.id.wheel);
+        float turns = wheel.getRotation() - wheel.getRotation() % 360;
+        wheel.animate().rotation(turns + 3 * 360 + currentStep * 360f / SECTORS).setDuration(1000).start();
         ((TextView) findViewById(R.id.info)).setText("Sector " + (currentStep + 1) + " of " + SECTORS);
     }
 

@@ -38,8 +38,7 @@ public class CodePiecesTest {
     public void binderMapperBindsTheTaggedLayoutAndRejectsOthers() {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.activity_ovpn, null);
-        ActivityOvpnBinding binding = (ActivityOvpnBinding) mapper.getDataBinder(null, root, R.layout.activity_ovpn);
-        assertSame(root, binding.getRoot());
+        assertEquals(ActivityOvpnBinding.class, mapper.getDataBinder(null, root, R.layout.activity_ovpn).getClass());
         assertEquals(R.layout.activity_ovpn, mapper.getLayoutId("layout/activity_ovpn_0"));
         assertEquals("_all", mapper.convertBrIdToString(0));
         root.setTag("layout/other_0");

@@ -98,6 +98,8 @@ public class GuideTest extends AppTestBase {
         View row = row(first.recyclerView, 0);
         assertTrue(first.recyclerView.getAdapter() instanceof SectionAdapter);
         assertEquals(2, first.recyclerView.getAdapter().getItemCount());
+        assertEquals("Chapter 1", ((android.widget.TextView) row.findViewById(R.id.chapter)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.frame_native).getVisibility());
         tap(row);
         Intent details = nextStarted();
         assertEquals("Getting started", details.getStringExtra("name"));

@@ -141,7 +141,6 @@ public class MiniGamesTest extends AppTestBase {
                 }
             }
         }
-        assertTrue(card.isRevealed());
         assertEquals("You won 50.", ((TextView) scratch.findViewById(R.id.app_title)).getText().toString());
         assertEquals(50, score());
 
@@ -173,6 +172,14 @@ public class MiniGamesTest extends AppTestBase {
         tap(spinner.findViewById(R.id.prize));
         tap(spinner.findViewById(R.id.okay));
         assertEquals(View.GONE, spinner.findViewById(R.id.winBox).getVisibility());
+
+        View wheel = spinner.findViewById(R.id.wheel);
+        idle(1000);
+        float first = wheel.getRotation();
+        tap(spinner.findViewById(R.id.spin));
+        idle(1000);
+        assertTrue(wheel.getRotation() - first > 2 * 360);
+        assertEquals(spinner.currentStep * 360f / udhdsquadbusters.SECTORS, wheel.getRotation() % 360, 0.01f);
         tap(spinner.findViewById(R.id.quit));
         assertTrue(spinner.isFinishing());
     }

@@ -30,14 +30,14 @@ public class MaxAdView extends FrameLayout {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdLoadFailed(adUnitId, new MaxError("No fill"));
+                listener.onAdLoadFailed(adUnitId, new MaxError());
                 return;
             }
             TextView label = new TextView(getContext());
             label.setText("Test ad");
             removeAllViews();
             addView(label);
-            listener.onAdLoaded(new MaxAd(adUnitId));
+            listener.onAdLoaded(new MaxAd());
         });
     }
 }

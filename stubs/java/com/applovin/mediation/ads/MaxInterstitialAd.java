@@ -27,15 +27,15 @@ public class MaxInterstitialAd {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdLoadFailed(adUnitId, new MaxError("No fill"));
+                listener.onAdLoadFailed(adUnitId, new MaxError());
             } else {
-                listener.onAdLoaded(new MaxAd(adUnitId));
+                listener.onAdLoaded(new MaxAd());
             }
         });
     }
 
     public void showAd() {
-        MaxAd ad = new MaxAd(adUnitId);
+        MaxAd ad = new MaxAd();
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onAdDisplayed(ad);
             listener.onAdHidden(ad);

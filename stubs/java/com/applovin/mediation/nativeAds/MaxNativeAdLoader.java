@@ -28,9 +28,9 @@ public class MaxNativeAdLoader {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onNativeAdLoadFailed(adUnitId, new MaxError("No fill"));
+                listener.onNativeAdLoadFailed(adUnitId, new MaxError());
             } else {
-                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd(adUnitId));
+                listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
             }
         });
     }

@@ -1,20 +1,5 @@
-/* Stand-in for the IronSource SDK (not served here): an error code and message. */
+/* Stand-in for the IronSource SDK (not served here): an error that the app only receives. */
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    private final int code;
-    private final String message;
-
-    public IronSourceError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return message;
-    }
 }

@@ -1,25 +1,5 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here): an error with code and message. */
+/* Stand-in for the Google Mobile Ads SDK (not served here): an error that the app only receives. */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return code + " " + message;
-    }
 }

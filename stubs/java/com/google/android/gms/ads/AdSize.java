@@ -1,14 +1,13 @@
-/* Stand-in for the Google Mobile Ads SDK (not served here): banner sizes in dp. */
+/* Stand-in for the Google Mobile Ads SDK (not served here): banner sizes, by height in dp. */
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
-    public final int width;
+    public static final AdSize BANNER = new AdSize(50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(250);
+
     public final int height;
 
-    public AdSize(int width, int height) {
-        this.width = width;
+    public AdSize(int height) {
         this.height = height;
     }
 }

@@ -35,7 +35,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                if (listener != null) listener.onAdFailedToLoad(new LoadAdError(1, "Invalid ad unit id"));
+                if (listener != null) listener.onAdFailedToLoad(new LoadAdError());
                 return;
             }
             TextView label = new TextView(getContext());

@@ -35,7 +35,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(new AdRequestError(2, "Invalid ad unit id"));
+                listener.onAdFailedToLoad(new AdRequestError());
                 return;
             }
             TextView label = new TextView(getContext());

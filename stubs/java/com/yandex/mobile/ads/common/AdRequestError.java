@@ -1,20 +1,5 @@
-/* Stand-in for the Yandex Mobile Ads SDK (not served here): a failed load. */
+/* Stand-in for the Yandex Mobile Ads SDK (not served here): a failed load that the app only receives. */
 package com.yandex.mobile.ads.common;
 
 public class AdRequestError {
-    private final int code;
-    private final String description;
-
-    public AdRequestError(int code, String description) {
-        this.code = code;
-        this.description = description;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getDescription() {
-        return description;
-    }
 }

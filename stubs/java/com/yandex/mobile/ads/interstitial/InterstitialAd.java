@@ -29,7 +29,7 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                listener.onAdFailedToLoad(new AdRequestError(2, "Invalid ad unit id"));
+                listener.onAdFailedToLoad(new AdRequestError());
             } else {
                 listener.onAdLoaded();
             }

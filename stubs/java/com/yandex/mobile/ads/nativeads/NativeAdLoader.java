@@ -21,7 +21,7 @@ public class NativeAdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             String id = configuration.adUnitId;
             if (id == null || id.isEmpty()) {
-                listener.onAdFailedToLoad(new AdRequestError(2, "Invalid ad unit id"));
+                listener.onAdFailedToLoad(new AdRequestError());
             } else {
                 listener.onAdLoaded(new NativeAd() {});
             }

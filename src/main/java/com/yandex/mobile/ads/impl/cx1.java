@@ -15,7 +15,8 @@ import squad.busters.ghost.WtQvsons;
 
 /**
  * For WtQvsons, the quiz feed response: the first "questions" entry fills the text quiz, as
- * QuizResponseListener does for WtIges. For the games list, a failed request toasts the error.
+ * QuizResponseListener does for WtIges. For the games list and a chapter's list, a failed request
+ * toasts the error.
  */
 public final class cx1 implements Response.Listener<JSONObject>, Response.ErrorListener {
     public final AppCompatActivity activity;
