@@ -39,7 +39,8 @@ public class HomeAndListsTest extends AppTestBase {
         assertEquals("Score 120", ((TextView) home.findViewById(R.id.score)).getText().toString());
         ImageView coin = home.findViewById(R.id.coin);
         ImageView cover = home.findViewById(R.id.cover);
-        waitUntil(() -> coin.getDrawable() != null && cover.getDrawable() != null);
+        ImageView blur = home.findViewById(R.id.blur);
+        waitUntil(() -> coin.getDrawable() != null && cover.getDrawable() != null && blur.getDrawable() != null);
         View puzzle = row(home.recyclerView, 1);
         assertEquals(10, home.recyclerView.getAdapter().getItemCount());
         assertEquals("puzzle", ((TextView) puzzle.findViewById(R.id.name)).getText().toString());
