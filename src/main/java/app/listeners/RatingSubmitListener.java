@@ -5,15 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.Toast;
 
 import com.safedk.android.utils.Logger;
 import com.willy.ratingbar.ScaleRatingBar;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 import app.ads.AdLoader;
 import squad.busters.ghost.R;
@@ -87,9 +86,8 @@ public final class RatingSubmitListener implements Animation.AnimationListener {
         // Hiding both controls keeps them from being tapped again during the two-second wait.
         activity.findViewById(R.id.rating).setVisibility(View.GONE);
         activity.findViewById(R.id.cancel).setVisibility(View.GONE);
-        // The TimerTask runs on a Timer thread, not the UI thread, and calls finish from there
-        // after 2000 ms.
-        new Timer().schedule(new TimerTask() {
+        // The close is posted to the UI thread's looper and calls finish there after 2000 ms.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 activity.finish();

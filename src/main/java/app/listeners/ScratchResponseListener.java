@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.anupkumarpanwar.scratchview.ScratchView;
@@ -48,8 +49,8 @@ public final class ScratchResponseListener implements Response.Listener<JSONObje
 
         try {
             JSONArray scratch = result.getJSONArray("scratch");
-            // An empty "scratch" array makes nextInt throw IllegalArgumentException, and neither
-            // catch block handles that.
+            // An empty "scratch" array makes nextInt throw IllegalArgumentException, which the
+            // outer catch handles with the missing array.
             int randomIndex = new Random().nextInt(scratch.length()); // Generate a random index
             try {
                 JSONObject scratchimage = scratch.getJSONObject(randomIndex);
@@ -69,12 +70,14 @@ public final class ScratchResponseListener implements Response.Listener<JSONObje
                         )
                 );
             } catch (JSONException e) {
-                // This catch covers a bad entry and the outer one a missing "scratch" array; both
-                // only print the trace.
+                // This catch covers a bad entry and the outer one a missing or empty "scratch"
+                // array; both print the trace and toast the error.
                 e.printStackTrace();
+                Toast.makeText(activity, "e " + e, Toast.LENGTH_SHORT).show();
             }
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "e " + e, Toast.LENGTH_SHORT).show();
         }
     }
 }

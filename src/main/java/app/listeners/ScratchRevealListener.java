@@ -34,6 +34,6 @@ public final class ScratchRevealListener implements ScratchView.a_2 {
     public final void onRevealed(ScratchView view) {
         textView.setText("You won 50.");
         SharedPreferences prefs = activity.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
-        prefs.edit().putInt("key_score", prefs.getInt("key_score", -1) + 50).apply();
+        prefs.edit().putInt("key_score", prefs.getInt("key_score", 0) + 50).apply();
     }
 }

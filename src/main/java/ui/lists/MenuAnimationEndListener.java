@@ -81,9 +81,11 @@ public final class MenuAnimationEndListener implements
       adapter.intent = new Intent(adapter.context, MoreActivity.class);
     } else if (_menuItem.equals("games")) {
       adapter.intent = new Intent(adapter.context, squadbdusterszez.class);
+    } else {
+      adapter.intent = null;
     }
 
-    // An unknown entry reopens the previously stored intent, if any.
+    // An unknown entry clears the stored intent, so nothing opens.
     safeStartActivity(adapter.context, adapter.intent);
     // Must follow startActivity directly to apply to that launch; it runs even when no intent was
     // started.

@@ -25,7 +25,7 @@ public final class c_2 implements Runnable {
     public final void run() {
         udhdsquadbusters game = listener.game;
         SharedPreferences prefs = game.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
-        prefs.edit().putInt("key_score", prefs.getInt("key_score", -1) + (game.currentStep + 1) * 10).apply();
+        prefs.edit().putInt("key_score", prefs.getInt("key_score", 0) + (game.currentStep + 1) * 10).apply();
         game.findViewById(R.id.winBox).setVisibility(View.GONE);
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.e.b.c_2;
@@ -28,6 +29,7 @@ public class MoreActivity extends AppCompatActivity {
    public ShimmerFrameLayout shimmerLayout;
    public RecyclerView recyclerView;
    public ArrayList<MoreItem> items;
+   public RequestQueue requestQueue;
 
    public final void finish() {
       super.finish();
@@ -57,8 +59,14 @@ public class MoreActivity extends AppCompatActivity {
       this.items = new ArrayList<>();
       // Method 0 is GET in Volley, and no request body is sent.
       JsonObjectRequest request = new JsonObjectRequest(0, "https://content.example/app/config.json", null, new MoreResponseListener(this), new c_2(this));
-      // Each call builds a new request queue from the application context.
-      Volley.newRequestQueue(this.getApplicationContext()).add(request);
+      // Each call builds a new request queue from the application context, which onDestroy stops.
+      this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
+      this.requestQueue.add(request);
+   }
+
+   public final void onDestroy() {
+      requestQueue.stop();
+      super.onDestroy();
    }
 
    public final void onStart() {

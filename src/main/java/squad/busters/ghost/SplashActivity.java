@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.applovin.exoplayer2.a.t0_2;
@@ -44,7 +45,9 @@ public class SplashActivity extends AppCompatActivity {
    public TextView logView;
    public SharedPreferences preferences;
    public SharedPreferences.Editor preferencesEditor;
-   public boolean initDone = false;
+   public volatile boolean initDone = false;
+   public boolean mainScreenStarted = false;
+   public RequestQueue requestQueue;
    /**
     * Holds the string "null", not a null reference, so the switch in init does not throw. It falls
     * through to default.
@@ -91,7 +94,7 @@ public class SplashActivity extends AppCompatActivity {
             preferencesEditor.apply();
          }
          JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://content.example/app/config.json", null, new t0_2(this), new SplashErrorResponseListener(this));
-         Volley.newRequestQueue(this).add(request);
+         this.requestQueue.add(request);
       } else {
          this.progressBar.setIndeterminate(false);
          this.logView.setEnabled(true);
@@ -103,8 +106,14 @@ public class SplashActivity extends AppCompatActivity {
       this.logView.setOnClickListener(new ZoomClickDispatcher(this, 0));
    }
 
-   public final void goToMainScreen() {
-      // Navigation waits a fixed 2000 ms. run executes on the Timer's background thread.
+   public final synchronized void goToMainScreen() {
+      // Only the first call navigates, so an SDK callback that arrives after the timeout does not
+      // open the main screen twice. Navigation waits a fixed 2000 ms. run executes on the Timer's
+      // background thread.
+      if (mainScreenStarted) {
+         return;
+      }
+      mainScreenStarted = true;
       Timer mSplashTimer = new Timer();
       mSplashTimer.schedule(new TimerTask() {
          // Logs the call before starting the activity; a null intent is ignored.
@@ -221,6 +230,13 @@ public class SplashActivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       ActivityInitializer.apply(this);
       this.setContentView(R.layout.activity_splash);
+      // One queue serves the config request and each retry; onDestroy stops it.
+      this.requestQueue = Volley.newRequestQueue(this);
       this.loadData();
+   }
+
+   public final void onDestroy() {
+      requestQueue.stop();
+      super.onDestroy();
    }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -31,6 +32,7 @@ public class WallpapersActivity extends AppCompatActivity {
 	public RecyclerView wallpaperList;
 	public ArrayList wallpapers;
 	public ShimmerFrameLayout loadingShimmer;
+	public RequestQueue requestQueue;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -44,6 +46,12 @@ public class WallpapersActivity extends AppCompatActivity {
 
 	@Override
 	public final void onStart() { if (findViewById(R.id.ad_frame_banner) != null) AdLoader.loadBanner(this, (FrameLayout) findViewById(R.id.ad_frame_banner)); super.onStart(); }
+
+	@Override
+	public final void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
+	}
 
 	@Override
 	public final void finish() {
@@ -82,8 +90,10 @@ public class WallpapersActivity extends AppCompatActivity {
 
 		this.loadingShimmer.startShimmer();
 
-		// Builds a new Volley queue on each call. Both callbacks receive this activity.
-		Volley.newRequestQueue(this).add(new JsonObjectRequest
+		// Builds a new Volley queue on each call, which onDestroy stops. Both callbacks receive this
+		// activity.
+		this.requestQueue = Volley.newRequestQueue(this);
+		this.requestQueue.add(new JsonObjectRequest
 
 
 			(Request.Method.GET, "https://content.example/squadbusters.json", null, 

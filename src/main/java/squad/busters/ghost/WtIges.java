@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -37,6 +38,7 @@ public class WtIges extends AppCompatActivity {
 	public int attempts;
 	public int stage;
 	public int baseScore;
+	public RequestQueue requestQueue;
 	/**
 	 * Static, so every instance shares them and they survive recreation while the process lives.
 	 * saveScore zeroes both.
@@ -85,6 +87,12 @@ public class WtIges extends AppCompatActivity {
 	 */
 	@Override
 	public final void onBackPressed() {
+	}
+
+	@Override
+	public final void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
 	}
 
 	@Override
@@ -140,25 +148,24 @@ public class WtIges extends AppCompatActivity {
 
 	private void __syncState() {
 
+		this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
 		this.loadImageQuestions();
 
 	}
 	
 	/**
 	 * Adds baseScore * multiplier * correctAnswerIndex to the stored total, resets the round and
-	 * requests new questions. E.g. baseScore 5, multiplier 3, argument 2, stored 100: baseScore
-	 * becomes 15 and 130 is stored.
+	 * requests new questions. E.g. baseScore 5, multiplier 3, argument 2, stored 100: 130 is stored,
+	 * and baseScore stays 5.
 	 */
 	public static void saveScore(WtIges ix, int correctAnswerIndex) {
 		SharedPreferences prefs = ix.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
-		// Must run before multiplier is zeroed below. baseScore keeps the product.
-		ix.baseScore = ix.baseScore * multiplier;
-
-		// Read the existing score and add new score
-		int existingScore = prefs.getInt("key_score", -1); // Default value is -1 if key_score doesn't exist
-		int newScore = existingScore + ix.baseScore * correctAnswerIndex;
+		// Read the existing score and add new score. This must run before multiplier is zeroed
+		// below.
+		int existingScore = prefs.getInt("key_score", 0); // Default value is 0 if key_score doesn't exist
+		int newScore = existingScore + ix.baseScore * multiplier * correctAnswerIndex;
 
 		// Save the updated score
 		editor.putInt("key_score", newScore);
@@ -179,9 +186,9 @@ public class WtIges extends AppCompatActivity {
 	}
 
 	public final void loadImageQuestions() {
-		// The queue is built from the application context, while both callbacks get this activity.
-		// Every load creates a new queue.
-		Volley.newRequestQueue(this.getApplicationContext())
+		// The queue is built once from the application context, while both callbacks get this
+		// activity. onDestroy stops it.
+		this.requestQueue
 				.add(new JsonObjectRequest
 
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.yandex.mobile.ads.impl.bx1;
@@ -37,6 +38,7 @@ public class WtQvsons extends AppCompatActivity {
 	public int attempts;
 	public int stage;
 	public int baseScore;
+	public RequestQueue requestQueue;
 	/**
 	 * Static, so every instance shares them and they survive recreation while the process lives.
 	 * saveScore zeroes both.
@@ -85,6 +87,12 @@ public class WtQvsons extends AppCompatActivity {
 	 */
 	@Override
 	public final void onBackPressed() {
+	}
+
+	@Override
+	public final void onDestroy() {
+		requestQueue.stop();
+		super.onDestroy();
 	}
 
 	@Override
@@ -140,25 +148,24 @@ public class WtQvsons extends AppCompatActivity {
 
 	private void __syncState() {
 
+		this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
 		this.loadTextQuestions();
 
 	}
 	
 	/**
 	 * Adds baseScore * multiplier * points to the stored total, resets the round and requests new
-	 * questions. E.g. baseScore 5, multiplier 2, points 4, stored 10: baseScore becomes 10 and 50
-	 * is stored.
+	 * questions. E.g. baseScore 5, multiplier 2, points 4, stored 10: 50 is stored, and
+	 * baseScore stays 5.
 	 */
 	public static void saveScore(WtQvsons qx, int points) {
 		SharedPreferences sharedPrefs = qx.getSharedPreferences("your_prefs", Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
 
-		// Must run before multiplier is zeroed below. baseScore keeps the product.
-		qx.baseScore = qx.baseScore * multiplier;
-
-		// Read the existing score and add new score
-		int storedScore = sharedPrefs.getInt("key_score", -1); // Default value is -1 if key_score doesn't exist
-		int updatedScore = storedScore + qx.baseScore * points;
+		// Read the existing score and add new score. This must run before multiplier is zeroed
+		// below.
+		int storedScore = sharedPrefs.getInt("key_score", 0); // Default value is 0 if key_score doesn't exist
+		int updatedScore = storedScore + qx.baseScore * multiplier * points;
 
 		// Save the updated score
 		prefsEditor.putInt("key_score", updatedScore);
@@ -179,9 +186,9 @@ public class WtQvsons extends AppCompatActivity {
 	}
 
 	public final void loadTextQuestions() {
-		// The queue is built from the application context, while both callbacks get this activity.
-		// Every load creates a new queue.
-		Volley.newRequestQueue(this.getApplicationContext())
+		// The queue is built once from the application context, while both callbacks get this
+		// activity. onDestroy stops it.
+		this.requestQueue
 				.add(new JsonObjectRequest
 
 

@@ -114,6 +114,7 @@ public class WtxPzle extends AppCompatActivity {
 
 		// Random index in [0, length), so each flag can be picked.
 		flagId = drawables.getResourceId(randomGen.nextInt(drawables.length()), 0);
+		drawables.recycle();
 
 		setTileImages(flagId);
 
@@ -227,11 +228,15 @@ public class WtxPzle extends AppCompatActivity {
 	}
 
 	/**
-	 * Runs on every gain and loss of focus. Layout is finished by then, so getX/getY return real
-	 * slot positions. Each call records them, then deals a fresh board.
+	 * Runs on every gain and loss of focus. Layout is finished by the first gain, so getX/getY
+	 * return real slot positions. That gain records them, then deals the first board; later
+	 * changes leave the game in play.
 	 */
 	@Override
 	public final void onWindowFocusChanged(boolean hasFocus) {
+		if (!hasFocus || !tileIdToRow.isEmpty()) {
+			return;
+		}
 		// First, store the current positions of all tiles
 		for (int r = 0; r < 3; ++r) {
 			for (int c = 0; c < 3; ++c) {
@@ -260,6 +265,7 @@ public class WtxPzle extends AppCompatActivity {
 
 		Random randomGen = new Random();
 		flagId = drawables.getResourceId(randomGen.nextInt(drawables.length()), 0);
+		drawables.recycle();
 		setTileImages(flagId);
 		// Clear HashMaps
 		tileIdToRow.clear();
@@ -295,6 +301,26 @@ public class WtxPzle extends AppCompatActivity {
 
 			tileOrder[j] = tempInt;
 			tileList[j] = tempButton;
+		}
+		// Only an even count of inversions among the numbered tiles can be solved; swapping two
+		// numbered tiles turns an odd count even.
+		int inversions = 0;
+		for (int i = 0; i < 9; ++i) {
+			for (int j = i + 1; j < 9; ++j) {
+				if (tileOrder[i] != 0 && tileOrder[j] != 0 && tileOrder[i] > tileOrder[j]) {
+					++inversions;
+				}
+			}
+		}
+		if (inversions % 2 == 1) {
+			int a = tileOrder[0] == 0 ? 1 : 0;
+			int b = tileOrder[8] == 0 ? 7 : 8;
+			int tempInt = tileOrder[a];
+			ImageButton tempButton = tileList[a];
+			tileOrder[a] = tileOrder[b];
+			tileList[a] = tileList[b];
+			tileOrder[b] = tempInt;
+			tileList[b] = tempButton;
 		}
 
 		// Initialize the grid and HashMaps
@@ -452,8 +478,7 @@ public class WtxPzle extends AppCompatActivity {
 				SharedPreferences.Editor editor = prefs.edit();
 
 				// Read the existing score and add new score
-				int existingScore = prefs.getInt("key_score", -1); // Default value is -1 if key_score doesn't exist
-				// With no stored score the base is -1, so a first win stores 49.
+				int existingScore = prefs.getInt("key_score", 0); // Default value is 0 if key_score doesn't exist
 				int newScore = existingScore + 50;
 				editor.putInt("key_score", newScore);
 				editor.apply();

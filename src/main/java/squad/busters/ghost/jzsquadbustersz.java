@@ -32,6 +32,7 @@ import app.listeners.WallparNavClickListener;
 public class jzsquadbustersz extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public String savedText;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,9 +55,9 @@ public class jzsquadbustersz extends AppCompatActivity {
         Animation slideTop = AnimationUtils.loadAnimation(this, R.anim.slide_from_top);
         findViewById(R.id.downBox).setAnimation(slideBottom);
         findViewById(R.id.upBox).setAnimation(slideTop);
-        // A new queue and a single request are made on each onCreate. Nothing here retries a
-        // failed request.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // A new queue and a single request are made on each onCreate, and onDestroy stops the
+        // queue. Nothing here retries a failed request.
+        requestQueue = Volley.newRequestQueue(this);
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -108,6 +109,12 @@ public class jzsquadbustersz extends AppCompatActivity {
             AdLoader.loadBanner(this, bannerFrameLayout);
         }
         super.onStart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

@@ -36,6 +36,7 @@ public class squadbdusterszez extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList<GameItem> games;
     public ShimmerFrameLayout shimmerLayout;
+    public RequestQueue requestQueue;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,9 +68,9 @@ public class squadbdusterszez extends AppCompatActivity {
 
 
         // This starts empty on every creation, so a recreated screen refills it from a fresh
-        // request.
+        // request. onDestroy stops the queue.
         games = new ArrayList<>();
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -86,6 +87,12 @@ public class squadbdusterszez extends AppCompatActivity {
             AdLoader.loadBanner(this, bannerFrameLayout);
         }
         super.onStart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

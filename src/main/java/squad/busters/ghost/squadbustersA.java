@@ -42,6 +42,7 @@ public class squadbustersA extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ArrayList items;
     public CoinAnimator coinAnimator;
+    public RequestQueue requestQueue;
     /**
      * Back is passed to ActivityInitializer.handleBack, so pressing it does not always close the
      * screen.
@@ -63,7 +64,7 @@ public class squadbustersA extends AppCompatActivity {
         recyclerView.setNestedScrollingEnabled(true);
         items = new ArrayList<>();
         recyclerView.setHasFixedSize(true);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
@@ -100,6 +101,12 @@ public class squadbustersA extends AppCompatActivity {
         int balance = sharedPreferences.getInt("key_score", -1);
         score.setText(String.format("Score %s", MessageFormat.format("{0}", balance)));
     }
+    @Override
+    public final void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     @Override
     public final void finish() {
         super.finish();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -28,6 +29,7 @@ public class squadbustersdhuz extends AppCompatActivity {
     public static int chapterNumber;
     public RecyclerView recyclerView;
     public ShimmerFrameLayout shimmerLayout;
+    public RequestQueue requestQueue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,7 +49,8 @@ public class squadbustersdhuz extends AppCompatActivity {
 
         findViewById(R.id.close).setOnClickListener(new ChapterCloseClickListener(squadbustersdhuz.this));
 
-        Volley.newRequestQueue(getApplicationContext()).add(new JsonObjectRequest(Request.Method.GET,
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(new JsonObjectRequest(Request.Method.GET,
                 "https://files.example/squadbusterslite/main/squadbusters.json", null,
                 new ChapterResponseListener(squadbustersdhuz.this), new cx1(squadbustersdhuz.this)));
     }
@@ -57,6 +60,12 @@ public class squadbustersdhuz extends AppCompatActivity {
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
         AdLoader.loadBanner(this, bannerFrameLayout);
         super.onStart();
+    }
+
+    @Override
+    public final void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package squad.busters.ghost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.VolleyError;
+import com.willy.ratingbar.ScaleRatingBar;
 import com.yandex.mobile.ads.impl.cx1;
 import com.yandex.mobile.ads.impl.yu1;
 
@@ -56,23 +58,44 @@ public class HomeAndListsTest extends AppTestBase {
     }
 
     @Test
-    public void menuRoutesByNameAndAnUnknownNameReopensTheLastScreen() {
+    public void menuRoutesByNameAndAnUnknownNameOpensNothing() {
         Activity home = Robolectric.buildActivity(squadbustersA.class).get();
         MenuAdapter adapter = new MenuAdapter(new ArrayList<>(), home, home);
         String[][] routes = {{"Tips and tricks", squadbustersB.class.getName()}, {"more", MoreActivity.class.getName()},
-                {"games", squadbdusterszez.class.getName()}, {"spinner", udhdsquadbusters.class.getName()},
-                {"Puzzle", udhdsquadbusters.class.getName()}};
+                {"games", squadbdusterszez.class.getName()}, {"spinner", udhdsquadbusters.class.getName()}};
         for (String[] route : routes) {
             MenuItem item = new MenuItem();
             item.name = route[0];
             new MenuAnimationEndListener(adapter, item).onAnimationEnd(null);
             assertEquals(route[0], route[1], nextStarted().getComponent().getClassName());
         }
+        MenuItem unknown = new MenuItem();
+        unknown.name = "Puzzle";
+        new MenuAnimationEndListener(adapter, unknown).onAnimationEnd(null);
+        assertNull(nextStarted());
         SplashActivity.appLovinKey = "false";
         MenuItem guide = new MenuItem();
         guide.name = "guide";
         new MenuAnimationEndListener(adapter, guide).onAnimationEnd(null);
         assertEquals(squadbustersuhda.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void ratingThanksLowRatingsSendsHighOnesToTheStoreAndCloses() {
+        RateActivity low = Robolectric.buildActivity(RateActivity.class).setup().get();
+        ((ScaleRatingBar) low.findViewById(R.id.simpleRatingBar)).setRating(2);
+        tap(low.findViewById(R.id.rating));
+        assertEquals("Thank you for your support!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, low.findViewById(R.id.cancel).getVisibility());
+        assertNull(nextStarted());
+        waitUntil(low::isFinishing);
+
+        RateActivity high = Robolectric.buildActivity(RateActivity.class).setup().get();
+        ((ScaleRatingBar) high.findViewById(R.id.simpleRatingBar)).setRating(3);
+        tap(high.findViewById(R.id.rating));
+        assertEquals("market://details?id=squad.busters.ghost", nextStarted().getDataString());
+        assertTrue(app().getSharedPreferences("previouslyRated", 0).getBoolean("previouslyRated", false));
+        waitUntil(high::isFinishing);
     }
 
     @Test

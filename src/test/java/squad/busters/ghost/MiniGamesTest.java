@@ -7,17 +7,26 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.android.volley.VolleyError;
 import com.onesignal.k_2;
 import com.yandex.mobile.ads.impl.hz1;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.listeners.ScratchResponseListener;
 
 public class MiniGamesTest extends AppTestBase {
     private static void choose(View quizNext, android.widget.RadioButton option) {
@@ -25,10 +34,17 @@ public class MiniGamesTest extends AppTestBase {
         tap(quizNext);
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+    }
+
     @Test
     public void textQuizCountsRightAnswersAndPaysTheOffers() {
         setScore(100);
-        WtQvsons quiz = Robolectric.buildActivity(WtQvsons.class).setup().get();
+        long threadsBefore = volleyThreads();
+        ActivityController<WtQvsons> screen = Robolectric.buildActivity(WtQvsons.class).setup();
+        WtQvsons quiz = screen.get();
         waitUntil(() -> quiz.questionOptions != null);
         assertEquals("How many players make a squad?", quiz.questionText.getText().toString());
         tap(quiz.nextButton);
@@ -45,10 +61,18 @@ public class MiniGamesTest extends AppTestBase {
         assertEquals(View.GONE, quiz.findViewById(R.id.winBox).getVisibility());
         assertEquals(0, WtQvsons.multiplier);
 
+        // The next round's offers start again from the base score of 5.
+        waitUntil(() -> quiz.questionText.getText().toString().equals("How many players make a squad?"));
+        choose(quiz.nextButton, quiz.option3);
+        choose(quiz.nextButton, quiz.option1);
+        assertEquals("Score +5", quiz.scoreText1.getText().toString());
+
         quiz.onBackPressed();
         assertFalse(quiz.isFinishing());
         tap(quiz.findViewById(R.id.quit));
         assertTrue(quiz.isFinishing());
+        screen.pause().stop().destroy();
+        waitUntil(() -> volleyThreads() <= threadsBefore);
     }
 
     @Test
@@ -97,6 +121,22 @@ public class MiniGamesTest extends AppTestBase {
         puzzle.onWindowFocusChanged(true);
         int[][] grid = (int[][]) puzzle.gridState.a;
         assertEquals(0, grid[k_2.b][k_2.c]);
+        String dealt = Arrays.deepToString(grid);
+        puzzle.onWindowFocusChanged(false);
+        puzzle.onWindowFocusChanged(true);
+        assertEquals(dealt, Arrays.deepToString(grid));
+        for (int deal = 0; deal < 20; deal++) {
+            puzzle.shuffleTiles();
+            int inversions = 0;
+            for (int a = 0; a < 9; a++) {
+                for (int b = a + 1; b < 9; b++) {
+                    int first = grid[a / 3][a % 3];
+                    int second = grid[b / 3][b % 3];
+                    inversions += first != 0 && second != 0 && first > second ? 1 : 0;
+                }
+            }
+            assertEquals("solvable deals only", 0, inversions % 2);
+        }
 
         puzzle.bindTiles();
         int[] ids = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight};
@@ -126,12 +166,16 @@ public class MiniGamesTest extends AppTestBase {
     }
 
     @Test
-    public void scratchingRevealsTheCardAndPaysOnce() {
+    public void scratchingRevealsTheCardAndPaysOnce() throws Exception {
         setScore(0);
         jzsquadbustersz scratch = Robolectric.buildActivity(jzsquadbustersz.class).setup().get();
         waitUntil(() -> scratch.savedText != null);
         ScratchView card = scratch.findViewById(R.id.scratch_view);
         waitUntil(() -> card.getWidth() > 0 && card.getHeight() > 0);
+        TextView title = scratch.findViewById(R.id.app_title);
+        new ScratchResponseListener(scratch, (ImageView) scratch.findViewById(R.id.win_img), card, title)
+                .onResponse(new JSONObject("{\"scratch\": []}"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("e java.lang.IllegalArgumentException"));
         long now = SystemClock.uptimeMillis();
         for (int pass = 0; pass < 2; pass++) {
             card.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
