@@ -1,7 +1,5 @@
 package app.data;
 
-import app.crypto.CipherFactory;
-
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
@@ -21,7 +19,7 @@ public final class CipherThreadLocal extends ThreadLocal {
          }
          default: {
             try {
-               return (Cipher) CipherFactory.CIPHER.getInstance("AES/GCM/NoPadding");
+               return Cipher.getInstance("AES/GCM/NoPadding");
             } catch (GeneralSecurityException e) {
                // Creation failure is rethrown unchecked, so it surfaces on first get().
                throw new IllegalStateException(e);

@@ -1,16 +1,16 @@
 package app.errors;
 
-import checks.NullChecks;
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
-public class SuppressedErrorReporter extends PlatformSupport {
+public class SuppressedErrorReporter extends PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
         // add suppressed exception to cause
-        NullChecks.checkParameterNotNull(cause, "cause");
-        // Both arguments go through NullChecks before addSuppressed; passing the cause as its own
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        // Both arguments are null-checked before addSuppressed; passing the cause as its own
         // exception is still rejected by addSuppressed itself.
-        NullChecks.checkParameterNotNull(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

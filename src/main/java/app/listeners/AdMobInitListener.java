@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.yandex.mobile.ads.impl.pv1;
 
 import app.ads.AdLoader;
 
@@ -20,7 +19,7 @@ public final class AdMobInitListener implements com.google.android.gms.ads.initi
     public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
         final squad.busters.ghost.SplashActivity activity = this.activity;
         activity.initDone = true;
-        AdLoader.loadAds(activity, new pv1(activity, 1));
+        AdLoader.loadAds(activity, new AdsReadyRunnable(activity, 1));
     }
 
 }

@@ -17,7 +17,7 @@ public final class DelayedActionAnimationListener implements android.view.animat
     @Override
     public void onAnimationEnd(android.view.animation.Animation animation) {
         final squad.busters.ghost.udhdsquadbusters game = this.game;
-        AdLoader.showInterstitial(game, new androidx.appcompat.widget.c_2(this, 2));
+        AdLoader.showInterstitial(game, new SpinnerClaimRunnable(this));
     }
 
     public final void onAnimationRepeat(android.view.animation.Animation animation) {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.yandex.mobile.ads.impl.rw1;
 
 import app.ads.AdLoader;
 
@@ -18,7 +17,7 @@ public final class PostAnimationListener implements android.view.animation.Anima
 
     @Override
     public void onAnimationEnd(android.view.animation.Animation animation) {
-        AdLoader.showInterstitial(quiz, new rw1(this, 4));
+        AdLoader.showInterstitial(quiz, new DoubleScoreRunnable(this));
     }
 
     public final void onAnimationRepeat(android.view.animation.Animation animation) {

@@ -5,7 +5,6 @@ import android.view.animation.Animation;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
-import com.yandex.mobile.ads.impl.yz1;
 
 import app.ads.AdLoader;
 import squad.busters.ghost.R;
@@ -39,7 +38,7 @@ public final class QuizAnimationListener implements Animation.AnimationListener 
       if (selected.equals(quizActivity.answerLabels[quizActivity.attempts])) {
          // streak is static, so it is shared by every quiz instance.
          WtQvsons.streak++;
-         this.quiz.titleText.setText(android.support.v4.media.c_2.b("").append(WtQvsons.streak).toString());
+         this.quiz.titleText.setText(String.valueOf(WtQvsons.streak));
          WtQvsons.multiplier = WtQvsons.streak;
       } else {
          int multiplier = WtQvsons.multiplier;
@@ -48,7 +47,7 @@ public final class QuizAnimationListener implements Animation.AnimationListener 
       int index = ++current.attempts;
       current.stage++;
       if (index < current.questionOptions.length) {
-         current.totalText.setText(android.support.v4.media.c_2.b("Question ").append(this.quiz.stage).append(" of ").append(this.quiz.questionOptions.length).toString());
+         current.totalText.setText("Question " + this.quiz.stage + " of " + this.quiz.questionOptions.length);
          WtQvsons forQuestion = this.quiz;
          forQuestion.questionText.setText(forQuestion.questionOptions[forQuestion.attempts]);
          WtQvsons forOption1 = this.quiz;
@@ -83,7 +82,7 @@ public final class QuizAnimationListener implements Animation.AnimationListener 
       // beneath.
       finished.findViewById(R.id.winBox).setOnClickListener(new EmptyClickListener2());
       finished.findViewById(R.id.okay).setOnClickListener(new ZoomClickDispatcher(finished, 1));
-      finished.findViewById(R.id.doubleit).setOnClickListener(new yz1(finished, 1));
+      finished.findViewById(R.id.doubleit).setOnClickListener(new ExitOrDoubleZoomClickDispatcher(finished, 1));
       // kind 0 routes the rate button through ActivityClickListener's zoom-in branch.
       finished.findViewById(R.id.doubleitrate).setOnClickListener(new ActivityClickListener(finished, 0));
       this.quiz.nextButton.setVisibility(View.GONE);

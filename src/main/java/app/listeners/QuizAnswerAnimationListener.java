@@ -68,7 +68,7 @@ public final class QuizAnswerAnimationListener implements android.view.animation
                 quiz.findViewById(R.id.winBox).setOnClickListener(new IgnoreClickListener());
                 quiz.findViewById(R.id.okay).setOnClickListener(new OkayClickListener(quiz, 1));
                 quiz.findViewById(R.id.doubleit).setOnClickListener(new ChoiceClickListener(quiz, 0));
-                quiz.findViewById(R.id.doubleitrate).setOnClickListener(new com.yandex.mobile.ads.impl.py1(quiz, 1));
+                quiz.findViewById(R.id.doubleitrate).setOnClickListener(new CloseOrRateZoomClickDispatcher(quiz, 1));
                 quiz.nextButton.setVisibility(android.view.View.GONE);
             }
         } else {

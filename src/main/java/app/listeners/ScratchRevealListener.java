@@ -13,7 +13,7 @@ import squad.busters.ghost.jzsquadbustersz;
  * Holds the activity and the two views that ScratchResponseListener hands over once a scratch
  * entry has loaded, and pays the prize when the card is revealed.
  */
-public final class ScratchRevealListener implements ScratchView.a_2 {
+public final class ScratchRevealListener implements ScratchView.IRevealListener {
     public final jzsquadbustersz activity;
 
     public final ImageView imageView;

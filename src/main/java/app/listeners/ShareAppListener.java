@@ -29,8 +29,8 @@ public final class ShareAppListener implements Animation.AnimationListener {
         Intent shareIntent = new Intent();
         shareIntent.setAction("android.intent.action.SEND");
         shareIntent.putExtra("android.intent.extra.TEXT",
-                android.support.v4.media.c_2.b("Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id=")
-                .append(activity.getApplicationContext().getPackageName()).toString());
+                "Welcome to our amazing app :\nhttps://play.google.com/store/apps/details?id="
+                + activity.getApplicationContext().getPackageName());
         shareIntent.setType("text/plain");
         // A null title lets the system show its default chooser label.
         Intent chooser = Intent.createChooser(shareIntent, null);

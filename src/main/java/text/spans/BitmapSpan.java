@@ -13,9 +13,8 @@ import android.text.style.ReplacementSpan;
 
 import androidx.annotation.ColorInt;
 
-import com.bumptech.glide.f_2;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Replaces its text with a bitmap whose size comes from the drawable bounds, not from the text or
@@ -27,8 +26,8 @@ public final class BitmapSpan extends ReplacementSpan {
    public final BitmapDrawable drawable;
 
    public BitmapSpan(Context context, Bitmap bitmap, float verticalOffset, int width, int height, @ColorInt Integer tint) {
-      // Always 1 here. draw and getSize branch on f_2.b(alignment), and any result other than 0 or
-      // 1 throws.
+      // Always 1 here. draw and getSize branch on EnumOrdinal.of(alignment), and any result other
+      // than 0 or 1 throws.
       alignment = 1;
       this.verticalOffset = verticalOffset;
       drawable = new BitmapDrawable(context.getResources(), bitmap);
@@ -46,7 +45,7 @@ public final class BitmapSpan extends ReplacementSpan {
    @Override
    public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
       canvas.save();
-      switch(f_2.b(alignment)) {
+      switch(EnumOrdinal.of(alignment)) {
       case 0:
          break;
       case 1:
@@ -54,7 +53,7 @@ public final class BitmapSpan extends ReplacementSpan {
          y = bottom;
          break;
       default:
-         throw new UnmatchedBranchException();
+         throw new NoWhenBranchMatchedException();
       }
 
       // Puts the image's bottom edge on y, then shifts it down by verticalOffset. For example, y
@@ -81,7 +80,7 @@ public final class BitmapSpan extends ReplacementSpan {
          int bottom = this.drawable.getBounds().bottom;
          float extent;
          float baselineOffset;
-         switch(f_2.b(alignment)) {
+         switch(EnumOrdinal.of(alignment)) {
          case 0:
             extent = (float)bottom;
             baselineOffset = verticalOffset;
@@ -91,7 +90,7 @@ public final class BitmapSpan extends ReplacementSpan {
             baselineOffset = (float)fontMetrics.bottom;
             break;
          default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          // Example for case 1: bottom 40, offset 5 and metrics bottom 10 give an extent of 35 and
@@ -101,7 +100,7 @@ public final class BitmapSpan extends ReplacementSpan {
          fontMetrics.ascent = Math.min(ascent, fontMetrics.ascent);
          fontMetrics.top = Math.min(ascent, fontMetrics.top);
          int descent;
-         switch(f_2.b(alignment)) {
+         switch(EnumOrdinal.of(alignment)) {
          case 0:
             descent = (int)(float)Math.ceil(verticalOffset);
             break;
@@ -109,7 +108,7 @@ public final class BitmapSpan extends ReplacementSpan {
             descent = fontMetrics.bottom;
             break;
          default:
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
          }
 
          fontMetrics.descent = Math.max(descent, fontMetrics.descent);

@@ -2,7 +2,6 @@ package ui.lists;
 
 import android.view.animation.Animation;
 
-import com.yandex.mobile.ads.nativeads.t0_2;
 
 import app.ads.AdLoader;
 
@@ -27,7 +26,7 @@ public final class GameAnimationEndListener implements
   public final void onAnimationEnd(Animation animation) {
     // Unlike the cast and menu lists, every tap requests an interstitial here, and the shared
     // SplashActivity counter is left untouched.
-    AdLoader.showInterstitial(this.adapter.activity, new t0_2(this, item, 1));
+    AdLoader.showInterstitial(this.adapter.activity, new GameOpenRunnable(this, item));
   }
 
   @Override

@@ -17,8 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class ScratchView extends View {
-    /** Reveal callback, named as the app's code names it. */
-    public interface a_2 {
+    /** Reveal callback, under the library's name; only the member the app calls. */
+    public interface IRevealListener {
         void onRevealed(ScratchView view);
     }
 
@@ -27,7 +27,7 @@ public class ScratchView extends View {
     private final boolean[][] erased = new boolean[CELLS][CELLS];
     private final Path path = new Path();
     private final Paint eraser = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private a_2 listener;
+    private IRevealListener listener;
     private boolean revealed;
 
     public ScratchView(Context context, AttributeSet attrs) {
@@ -42,7 +42,7 @@ public class ScratchView extends View {
         return 40 * getResources().getDisplayMetrics().density;
     }
 
-    public void setRevealListener(a_2 listener) {
+    public void setRevealListener(IRevealListener listener) {
         this.listener = listener;
     }
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.applovin.exoplayer2.e.b.c_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import app.listeners.MoreErrorResponseListener;
 import app.listeners.MoreZoomClickListener;
 import app.listeners.MoreResponseListener;
 import app.listeners.SingleSpanSizeLookup;
@@ -58,7 +58,7 @@ public class MoreActivity extends AppCompatActivity {
       // activity.
       this.items = new ArrayList<>();
       // Method 0 is GET in Volley, and no request body is sent.
-      JsonObjectRequest request = new JsonObjectRequest(0, "https://content.example/app/config.json", null, new MoreResponseListener(this), new c_2(this));
+      JsonObjectRequest request = new JsonObjectRequest(0, "https://content.example/app/config.json", null, new MoreResponseListener(this), new MoreErrorResponseListener(this));
       // Each call builds a new request queue from the application context, which onDestroy stops.
       this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
       this.requestQueue.add(request);

@@ -8,9 +8,9 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.widget.b_2;
 
 import app.ads.AdLoader;
+import app.listeners.PlayFinishRunnable;
 import ads.ImmersiveModeListener;
 
 public class PlayActivity extends AppCompatActivity {
@@ -45,7 +45,7 @@ public class PlayActivity extends AppCompatActivity {
 
    public final void onBackPressed() {
       // super is never called, so leaving the screen depends on the interstitial callback.
-      AdLoader.showInterstitial(this, new b_2(this, 2));
+      AdLoader.showInterstitial(this, new PlayFinishRunnable(this));
    }
 
    public final void onStart() {

@@ -15,16 +15,16 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.applovin.exoplayer2.a.t0_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.sdk.InitializationListener;
 import com.safedk.android.utils.Logger;
 import com.yandex.mobile.ads.common.MobileAds;
-import com.yandex.mobile.ads.impl.ov1;
-import com.yandex.mobile.ads.impl.tu1;
 
+import app.listeners.ConfigResponseListener;
+import app.listeners.SplashAdEndRunnable;
+import app.listeners.YandexInitListener;
 import app.listeners.ZoomClickDispatcher;
 import app.listeners.SplashErrorResponseListener;
 import app.listeners.AdMobInitListener;
@@ -93,7 +93,7 @@ public class SplashActivity extends AppCompatActivity {
             preferencesEditor.putInt("key_score", 0); // You can set a default value
             preferencesEditor.apply();
          }
-         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://content.example/app/config.json", null, new t0_2(this), new SplashErrorResponseListener(this));
+         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://content.example/app/config.json", null, new ConfigResponseListener(this), new SplashErrorResponseListener(this));
          this.requestQueue.add(request);
       } else {
          this.progressBar.setIndeterminate(false);
@@ -162,7 +162,7 @@ public class SplashActivity extends AppCompatActivity {
             AudienceNetworkAds.initialize(this);
             (new Timer()).schedule(new TimerTask() {
                public final void run() {
-                  AdLoader.showSplashAd(SplashActivity.this, new ov1(SplashActivity.this, 2));
+                  AdLoader.showSplashAd(SplashActivity.this, new SplashAdEndRunnable(SplashActivity.this));
                }
             }, 2000L);
             return;
@@ -200,7 +200,7 @@ public class SplashActivity extends AppCompatActivity {
             };
             break;
          case "yandex":
-            MobileAds.initialize(this, new tu1(this));
+            MobileAds.initialize(this, new YandexInitListener(this));
             timer = new Timer();
             task = new TimerTask() {
                public final void run() {

@@ -13,9 +13,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.yandex.mobile.ads.exo.drm.f_2;
 
 import app.listeners.CloseClickListener;
+import app.listeners.WallpapersErrorResponseListener;
 import app.listeners.WallpapersResponseListener;
 
 import app.ads.ActivityInitializer;
@@ -98,7 +98,7 @@ public class WallpapersActivity extends AppCompatActivity {
 
 			(Request.Method.GET, "https://content.example/squadbusters.json", null, 
 			new WallpapersResponseListener(this, 0),
-			new f_2(this, 1)));
+			new WallpapersErrorResponseListener(this)));
 
 	}  
 

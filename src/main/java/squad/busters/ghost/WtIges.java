@@ -20,6 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
+import app.listeners.GamesResponseListener;
 import app.listeners.ImageQuizQuitListener;
 import app.listeners.ChoiceClickHandler;
 import app.listeners.QuizResponseListener;
@@ -194,7 +195,7 @@ public class WtIges extends AppCompatActivity {
 
 				(Request.Method.GET, "https://content.example/squadbusters.json", null, 
 				new QuizResponseListener(this),
-				new androidx.core.view.inputmethod.a_2(this)));
+				new GamesResponseListener(this)));
 	}
 
 }

@@ -18,9 +18,9 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.yandex.mobile.ads.impl.bx1;
-import com.yandex.mobile.ads.impl.cx1;
 
+import app.listeners.QuestionsErrorResponseListener;
+import app.listeners.QuestionsResponseListener;
 import app.listeners.ZoomClickRouter;
 import app.listeners.QuizZoomClickDispatcher;
 
@@ -193,8 +193,8 @@ public class WtQvsons extends AppCompatActivity {
 
 
 				(Request.Method.GET, "https://content.example/squadbusters.json", null, 
-				new cx1(this),
-				new bx1(this)));
+				new QuestionsResponseListener(this),
+				new QuestionsErrorResponseListener(this)));
 	}
 
 }

@@ -15,8 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.onesignal.k_2;
-
+import models.PuzzleGrid;
 import app.listeners.ActivityZoomClickListener;
 import app.listeners.WtxModeClickListener;
 import app.listeners.WtxPuzzleClickListener;
@@ -36,10 +35,10 @@ public class WtxPzle extends AppCompatActivity {
 	public static final int initialMove = 0x0;
 
 	/**
-	 * This code uses field a as the int[3][3] value grid, and the static b and c as the blank's
-	 * row and column.
+	 * This code uses field cells as the 3 x 3 value grid, and the statics blankRow and blankColumn
+	 * as the blank's row and column.
 	 */
-	public k_2 gridState;
+	public PuzzleGrid gridState;
 	public int moveCount = 0;
 	public TextView appTitleText;
 	public TextView infoText;
@@ -67,7 +66,7 @@ public class WtxPzle extends AppCompatActivity {
 
 	public WtxPzle() {
 		super();
-		gridState = new k_2(1);
+		gridState = new PuzzleGrid();
 	}
 	
 	// Function to bind tiles
@@ -328,14 +327,14 @@ public class WtxPzle extends AppCompatActivity {
 		for (int r = 0; r < 3; ++r) {
 			for (int c = 0; c < 3; ++c) {
 				// Slot (r, c) takes shuffled entry k = 3r + c.
-				int[][] rawGrid = (int[][]) gridState.a;
+				int[][] rawGrid = gridState.cells;
 				rawGrid[r][c] = tileOrder[idx];
 				tiles[r][c] = tileList[idx];
 
 				// Records the blank's slot. Value 0 belongs only to R.id.zero.
 				if (rawGrid[r][c] == 0) {
-					k_2.b = r;
-					k_2.c = c;
+					PuzzleGrid.blankRow = r;
+					PuzzleGrid.blankColumn = c;
 				}
 				++idx;
 
@@ -366,8 +365,8 @@ public class WtxPzle extends AppCompatActivity {
 			crow = tileIdToRow.get(view.getId());
 			ccolumn = tileIdToCol.get(view.getId());
 		}
-		nrow = k_2.b;
-		ncolumn = k_2.c;
+		nrow = PuzzleGrid.blankRow;
+		ncolumn = PuzzleGrid.blankColumn;
 
 		boolean active = false;
 
@@ -410,21 +409,21 @@ public class WtxPzle extends AppCompatActivity {
 
 			// Mirrors the swap in the value grid. Since the tap passed the adjacency test, exactly
 			// one branch matches, and value 0 lands in the tapped slot.
-			k_2 gridState = this.gridState;
+			PuzzleGrid gridState = this.gridState;
 			boolean movedEmpty = false;
-			int[][] grid = (int[][]) gridState.a;
+			int[][] grid = gridState.cells;
 
 			if (crow - 1 >= 0 && !movedEmpty) {
-				if (crow - 1 == k_2.b && ccolumn == k_2.c) {
-					grid[k_2.b][k_2.c] = grid[crow][ccolumn];
+				if (crow - 1 == PuzzleGrid.blankRow && ccolumn == PuzzleGrid.blankColumn) {
+					grid[PuzzleGrid.blankRow][PuzzleGrid.blankColumn] = grid[crow][ccolumn];
 					grid[crow][ccolumn] = 0;
 					movedEmpty = true;
 				}
 			}
 
 			if (crow + 1 <= 2 && !movedEmpty) {
-				if (crow + 1 == k_2.b && ccolumn == k_2.c) {
-					grid[k_2.b][k_2.c] = grid[crow][ccolumn];
+				if (crow + 1 == PuzzleGrid.blankRow && ccolumn == PuzzleGrid.blankColumn) {
+					grid[PuzzleGrid.blankRow][PuzzleGrid.blankColumn] = grid[crow][ccolumn];
 					grid[crow][ccolumn] = 0;
 					movedEmpty = true;
 				}
@@ -433,30 +432,30 @@ public class WtxPzle extends AppCompatActivity {
 			}
 
 			if (ccolumn + 1 <= 2 && !movedEmpty) {
-				if (crow == k_2.b && ccolumn + 1 == k_2.c) {
-					grid[k_2.b][k_2.c] = grid[crow][ccolumn];
+				if (crow == PuzzleGrid.blankRow && ccolumn + 1 == PuzzleGrid.blankColumn) {
+					grid[PuzzleGrid.blankRow][PuzzleGrid.blankColumn] = grid[crow][ccolumn];
 					grid[crow][ccolumn] = 0;
 					movedEmpty = true;
 				}
 			}
 
 			if (ccolumn - 1 >= 0 && !movedEmpty) {
-				if (crow == k_2.b && ccolumn - 1 == k_2.c) {
-					grid[k_2.b][k_2.c] = grid[crow][ccolumn];
+				if (crow == PuzzleGrid.blankRow && ccolumn - 1 == PuzzleGrid.blankColumn) {
+					grid[PuzzleGrid.blankRow][PuzzleGrid.blankColumn] = grid[crow][ccolumn];
 					grid[crow][ccolumn] = 0;
 					movedEmpty = true;
 				}
 			}
 
 			// Must come after the grid update, which reads the old blank position.
-			k_2.b = crow;
-			k_2.c = ccolumn;
+			PuzzleGrid.blankRow = crow;
+			PuzzleGrid.blankColumn = ccolumn;
 			moveCount++;
 			infoText.setText("Moves so far : " + moveCount);
 
 			boolean gameWon = true;
 			int currentValue = 0;
-			int[][] finalGrid = (int[][]) gridState.a;
+			int[][] finalGrid = gridState.cells;
 
 			// The board is solved only when values read 0..8 in row-major order.
 			for (int r = 0; r < 3; ++r) {

@@ -16,11 +16,11 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.anupkumarpanwar.scratchview.ScratchView;
-import com.yandex.mobile.ads.impl.hz1;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdLoader;
 
+import app.listeners.ScratchErrorResponseListener;
 import app.listeners.ScratchResponseListener;
 import app.listeners.WallparModeClickListener;
 import app.listeners.WallparNavClickListener;
@@ -61,7 +61,7 @@ public class jzsquadbustersz extends AppCompatActivity {
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
-                new ScratchResponseListener(jzsquadbustersz.this, winImage, scratchView, appTitle), hz1.g);
+                new ScratchResponseListener(jzsquadbustersz.this, winImage, scratchView, appTitle), ScratchErrorResponseListener.INSTANCE);
         requestQueue.add(jsonObjectRequest);
 
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.inputmethod.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +13,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.yandex.mobile.ads.impl.cx1;
-import com.yandex.mobile.ads.impl.py1;
 
+import app.listeners.CloseOrRateZoomClickDispatcher;
+import app.listeners.GamesResponseListener;
+import app.listeners.QuestionsResponseListener;
 import app.listeners.SingleSpanLookup;
 
 import models.GameItem;
@@ -48,7 +48,7 @@ public class squadbdusterszez extends AppCompatActivity {
         shimmerLayout = findViewById(R.id.shimmerLayout);
 
 
-        findViewById(R.id.close).setOnClickListener(new py1(squadbdusterszez.this, 2));
+        findViewById(R.id.close).setOnClickListener(new CloseOrRateZoomClickDispatcher(squadbdusterszez.this, 2));
 
 
         recyclerView.setHasFixedSize(true);
@@ -74,8 +74,8 @@ public class squadbdusterszez extends AppCompatActivity {
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
-                new a_2(squadbdusterszez.this),
-                new cx1(squadbdusterszez.this));
+                new GamesResponseListener(squadbdusterszez.this),
+                new QuestionsResponseListener(squadbdusterszez.this));
         requestQueue.add(jsonObjectRequest);
     }
 

@@ -14,12 +14,12 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
-import com.applovin.exoplayer2.a.s0_2;
 import com.bumptech.glide.Glide;
-import com.yandex.mobile.ads.impl.yu1;
-import com.yandex.mobile.ads.impl.yz1;
 
 import app.listeners.ActivityClickListener;
+import app.listeners.ExitOrDoubleZoomClickDispatcher;
+import app.listeners.MenuErrorResponseListener;
+import app.listeners.MenuResponseListener;
 import app.listeners.ZoomClickDispatcher;
 
 import app.coins.CoinAnimator;
@@ -68,8 +68,8 @@ public class squadbustersA extends AppCompatActivity {
 
         String url = "https://files.example/squadbusterslite/main/squadbusters.json";
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
-                new s0_2(squadbustersA.this),
-                new yu1(squadbustersA.this));
+                new MenuResponseListener(squadbustersA.this),
+                new MenuErrorResponseListener(squadbustersA.this));
         requestQueue.add(jsonObjectRequest);
         // This reads the stored value only and does not wait for the network response. onResume
         // repeats it whenever the screen comes back to the front.
@@ -85,7 +85,7 @@ public class squadbustersA extends AppCompatActivity {
         Glide.with(this).load(SplashActivity.fanPlacementId).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(imTrue);
 
         findViewById(R.id.guide).setOnClickListener(new ZoomClickDispatcher(squadbustersA.this, 2));
-        findViewById(R.id.exit).setOnClickListener(new yz1(squadbustersA.this, 2));
+        findViewById(R.id.exit).setOnClickListener(new ExitOrDoubleZoomClickDispatcher(squadbustersA.this, 2));
         findViewById(R.id.coin).setOnClickListener(new ActivityClickListener(squadbustersA.this, 1));
     }
     /**

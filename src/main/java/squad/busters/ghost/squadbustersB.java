@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yandex.mobile.ads.banner.m_2;
-
 import app.listeners.ActivityZoomClickListener;
+import app.listeners.StepBNextRunnable;
 
 import app.ads.AdLoader;
 import app.ads.ActivityInitializer;
@@ -38,7 +37,7 @@ public class squadbustersB extends AppCompatActivity {
         // There is no null check here. activity_step_b must contain both frame_native and
         // ad_frame_banner, or the loaders receive null.
         FrameLayout nativeFrameLayout = findViewById(R.id.frame_native);
-        AdLoader.loadNative(this, nativeFrameLayout, new m_2(squadbustersB.this, 2));
+        AdLoader.loadNative(this, nativeFrameLayout, new StepBNextRunnable(squadbustersB.this));
 
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
         AdLoader.loadBanner(this, bannerFrameLayout);

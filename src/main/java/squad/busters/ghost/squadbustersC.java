@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.yandex.mobile.ads.impl.pv1;
-
+import app.listeners.AdsReadyRunnable;
 import app.listeners.WtxModeClickListener;
 
 import app.ads.AdLoader;
@@ -39,7 +38,7 @@ public class squadbustersC extends AppCompatActivity {
         // Without null checks, activity_step_c must have both ad frames, or null reaches the
         // loaders.
         FrameLayout nativeFrameLayout = findViewById(R.id.frame_native);
-        AdLoader.loadNative(this, nativeFrameLayout, new pv1(squadbustersC.this, 2));
+        AdLoader.loadNative(this, nativeFrameLayout, new AdsReadyRunnable(squadbustersC.this, 2));
 
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
         AdLoader.loadBanner(this, bannerFrameLayout);

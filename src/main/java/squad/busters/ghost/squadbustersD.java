@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.exoplayer2.ui.n_2;
-
+import app.listeners.StepDNextRunnable;
 import app.listeners.ZoomOnClickListener;
 
 import app.ads.AdLoader;
@@ -43,7 +42,7 @@ public class squadbustersD extends AppCompatActivity {
     public final void onStart() {
         // Both frames are required in activity_step_d. A missing id passes null to the loaders.
         FrameLayout nativeFrameLayout = findViewById(R.id.frame_native);
-        AdLoader.loadNative(this, nativeFrameLayout, new n_2(squadbustersD.this, 2));
+        AdLoader.loadNative(this, nativeFrameLayout, new StepDNextRunnable(squadbustersD.this));
 
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
         AdLoader.loadBanner(this, bannerFrameLayout);

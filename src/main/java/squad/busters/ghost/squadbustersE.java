@@ -7,8 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.exoplayer2.ui.o_2;
-
+import app.listeners.StepENextRunnable;
 import app.listeners.TermsZoomClickDispatcher;
 import app.listeners.SecondaryZoomClickDispatcher;
 
@@ -45,7 +44,7 @@ public class squadbustersE extends AppCompatActivity {
     public final void onStart() {
         FrameLayout nativeFrameLayout = findViewById(R.id.frame_native);
         // activity_step_e must contain both ad frames, because neither lookup is checked for null.
-        AdLoader.loadNative(this, nativeFrameLayout, new o_2(squadbustersE.this, 3));
+        AdLoader.loadNative(this, nativeFrameLayout, new StepENextRunnable(squadbustersE.this));
 
         FrameLayout bannerFrameLayout = findViewById(R.id.ad_frame_banner);
         AdLoader.loadBanner(this, bannerFrameLayout);

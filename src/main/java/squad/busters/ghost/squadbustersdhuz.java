@@ -13,12 +13,12 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.yandex.mobile.ads.impl.cx1;
 
 import app.ads.ActivityInitializer;
 import app.ads.AdLoader;
 import app.listeners.ChapterCloseClickListener;
 import app.listeners.ChapterResponseListener;
+import app.listeners.QuestionsResponseListener;
 import app.listeners.SingleSpanLookup2;
 
 /**
@@ -52,7 +52,7 @@ public class squadbustersdhuz extends AppCompatActivity {
         requestQueue = Volley.newRequestQueue(getApplicationContext());
         requestQueue.add(new JsonObjectRequest(Request.Method.GET,
                 "https://files.example/squadbusterslite/main/squadbusters.json", null,
-                new ChapterResponseListener(squadbustersdhuz.this), new cx1(squadbustersdhuz.this)));
+                new ChapterResponseListener(squadbustersdhuz.this), new QuestionsResponseListener(squadbustersdhuz.this)));
     }
 
     @Override

@@ -13,8 +13,6 @@ import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.play.core.assetpacks.d1_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 
 import app.data.CipherThreadLocal;
+import app.data.CursorDetails;
 import app.data.CursorHolder;
 import app.errors.SuppressedErrorReporter;
 import app.packs.AssetPackConstants;
@@ -107,6 +106,6 @@ public class CodePiecesTest {
         assertTrue(AttributionType.INDIRECT.isAttributed() && AttributionType.INDIRECT.isIndirect());
         assertFalse(AttributionType.UNATTRIBUTED.isAttributed() || AttributionType.DISABLED.isAttributed());
         assertEquals("NULL", AssetPackConstants.NULL_MARKER.toString());
-        assertNull(new CursorHolder(new d1_2()).cursor);
+        assertNull(new CursorHolder(new CursorDetails()).cursor);
     }
 }

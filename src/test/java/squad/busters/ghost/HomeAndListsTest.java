@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.volley.VolleyError;
 import com.willy.ratingbar.ScaleRatingBar;
-import com.yandex.mobile.ads.impl.cx1;
-import com.yandex.mobile.ads.impl.yu1;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import app.coins.CoinView;
+import app.listeners.MenuErrorResponseListener;
+import app.listeners.MoreErrorResponseListener;
+import app.listeners.QuestionsResponseListener;
+import app.listeners.WallpapersErrorResponseListener;
 import models.MenuItem;
 import ui.lists.MenuAdapter;
 import ui.lists.MenuAnimationEndListener;
@@ -208,13 +210,13 @@ public class HomeAndListsTest extends AppTestBase {
     @Test
     public void failedFeedsToastTheError() {
         VolleyError error = new VolleyError("timeout");
-        new yu1(Robolectric.buildActivity(squadbustersA.class).get()).onErrorResponse(error);
+        new MenuErrorResponseListener(Robolectric.buildActivity(squadbustersA.class).get()).onErrorResponse(error);
         assertEquals("error timeout", ShadowToast.getTextOfLatestToast());
-        new com.applovin.exoplayer2.e.b.c_2(Robolectric.buildActivity(MoreActivity.class).get()).onErrorResponse(new VolleyError("more"));
+        new MoreErrorResponseListener(Robolectric.buildActivity(MoreActivity.class).get()).onErrorResponse(new VolleyError("more"));
         assertEquals("error more", ShadowToast.getTextOfLatestToast());
-        new cx1(Robolectric.buildActivity(squadbdusterszez.class).get()).onErrorResponse(new VolleyError("games"));
+        new QuestionsResponseListener(Robolectric.buildActivity(squadbdusterszez.class).get()).onErrorResponse(new VolleyError("games"));
         assertEquals("error games", ShadowToast.getTextOfLatestToast());
-        new com.yandex.mobile.ads.exo.drm.f_2(Robolectric.buildActivity(WallpapersActivity.class).get(), 1).onErrorResponse(new VolleyError("walls"));
+        new WallpapersErrorResponseListener(Robolectric.buildActivity(WallpapersActivity.class).get()).onErrorResponse(new VolleyError("walls"));
         assertEquals("error walls", ShadowToast.getTextOfLatestToast());
     }
 }

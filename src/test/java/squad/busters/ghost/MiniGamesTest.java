@@ -14,8 +14,6 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
 import com.android.volley.VolleyError;
-import com.onesignal.k_2;
-import com.yandex.mobile.ads.impl.hz1;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import models.PuzzleGrid;
+import app.listeners.ScratchErrorResponseListener;
 import app.listeners.ScratchResponseListener;
 
 public class MiniGamesTest extends AppTestBase {
@@ -119,8 +119,8 @@ public class MiniGamesTest extends AppTestBase {
         setScore(0);
         WtxPzle puzzle = Robolectric.buildActivity(WtxPzle.class).setup().get();
         puzzle.onWindowFocusChanged(true);
-        int[][] grid = (int[][]) puzzle.gridState.a;
-        assertEquals(0, grid[k_2.b][k_2.c]);
+        int[][] grid = puzzle.gridState.cells;
+        assertEquals(0, grid[PuzzleGrid.blankRow][PuzzleGrid.blankColumn]);
         String dealt = Arrays.deepToString(grid);
         puzzle.onWindowFocusChanged(false);
         puzzle.onWindowFocusChanged(true);
@@ -145,15 +145,15 @@ public class MiniGamesTest extends AppTestBase {
             puzzle.tileIdToRow.put(ids[i], i / 3);
             puzzle.tileIdToCol.put(ids[i], i % 3);
         }
-        k_2.b = 0;
-        k_2.c = 0;
+        PuzzleGrid.blankRow = 0;
+        PuzzleGrid.blankColumn = 0;
         puzzle.ButtonOnClick(puzzle.findViewById(R.id.four));
         assertEquals(0, puzzle.moveCount);
         puzzle.ButtonOnClick(puzzle.findViewById(R.id.one));
         assertEquals("Moves so far : 1", puzzle.infoText.getText().toString());
         assertEquals(1, grid[0][0]);
         assertEquals(0, grid[0][1]);
-        assertEquals(1, k_2.c);
+        assertEquals(1, PuzzleGrid.blankColumn);
         puzzle.ButtonOnClick(puzzle.findViewById(R.id.one));
         assertEquals("YOU WIN!!!", ShadowToast.getTextOfLatestToast());
         assertEquals("You won 50.", puzzle.appTitleText.getText().toString());
@@ -194,8 +194,8 @@ public class MiniGamesTest extends AppTestBase {
         assertEquals(jzsquadbustersz.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(scratch.isFinishing());
 
-        hz1.g.onErrorResponse(new VolleyError("offline"));
-        assertEquals("scratch feed failed: com.android.volley.VolleyError: offline", ShadowLog.getLogsForTag("hz1").get(0).msg);
+        ScratchErrorResponseListener.INSTANCE.onErrorResponse(new VolleyError("offline"));
+        assertEquals("scratch feed failed: com.android.volley.VolleyError: offline", ShadowLog.getLogsForTag("ScratchFeed").get(0).msg);
     }
 
     @Test

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Details type that CursorHolder accepts and ignores.
+ */
+public final class CursorDetails {
+}
