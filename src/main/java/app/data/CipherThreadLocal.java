@@ -28,5 +28,5 @@ public final class CipherThreadLocal extends ThreadLocal {
       }
    }
 
-public CipherThreadLocal(int i) { super(); this.mode = i; }
+public CipherThreadLocal(int mode) { super(); this.mode = mode; }
 }

@@ -45,7 +45,6 @@ public final class ActivityClickListener implements View.OnClickListener {
          // R.id.coin view.
          default: {
             squadbustersA activity = (squadbustersA) host;
-            int defaultValue = squadbustersA.DEFAULT_VALUE;
             View coinAnchor = activity.findViewById(R.id.coin);
             CoinAnimator animator = new CoinAnimator(activity);
             // The animator is stored on the activity first, and the steps below read it back

@@ -31,7 +31,6 @@ public final class ActivityZoomClickListener implements View.OnClickListener {
             case 0: {
                 WtxPzle puzzle    = (WtxPzle) activity;
                 View targetView  = view;
-                int initialMove = WtxPzle.initialMove;
                 Animation anim = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);
                 // The puzzle is reset only after the zoom finishes, not at the moment of the
                 // click.
@@ -42,7 +41,6 @@ public final class ActivityZoomClickListener implements View.OnClickListener {
             default: {
                 squadbustersB screen    = (squadbustersB) activity;
                 View targetView  = view;
-                int defaultValue = squadbustersB.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(screen.getApplicationContext(), R.anim.zoom_in);
                 // At animation end, control passes to StartActivityAnimationListener.
                 anim.setAnimationListener(new StartActivityAnimationListener(screen));

@@ -20,7 +20,7 @@ public final class ChapterCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
-        animation.setAnimationListener(new FinishAnimationListener2(activity));
+        animation.setAnimationListener(new ChapterFinishListener(activity));
         view.startAnimation(animation);
     }
 }

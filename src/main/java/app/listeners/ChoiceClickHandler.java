@@ -31,7 +31,6 @@ public final class ChoiceClickHandler implements View.OnClickListener {
             default: {
                 // A mismatch between variant and activity type throws ClassCastException here.
                 squadbustersuhda activity = (squadbustersuhda) this.activity;
-                int value = squadbustersuhda.value;
 
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new StoryNextListener(activity));

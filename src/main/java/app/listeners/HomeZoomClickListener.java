@@ -26,7 +26,6 @@ public final class HomeZoomClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         squadbustersizz home = this.activity;
         Bundle state = this.savedState;
-        int defaultValue = squadbustersizz.DEFAULT_VALUE;
         Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.zoom_in);
         // The bundle's "url" entry is read only when the animation ends, not at click time.
         anim.setAnimationListener(new OpenUrlListener(home, state));

@@ -33,7 +33,6 @@ public final class MoreResponseListener implements Response.Listener {
         // The response must be a JSONObject. Any other type throws ClassCastException outside the
         // try block.
         JSONObject jsonObject = (JSONObject) response;
-        int moveCount = MoreActivity.initialFlag;
         Objects.requireNonNull(moreActivity);
         try {
             // Clearing first means a repeated response replaces the list instead of appending

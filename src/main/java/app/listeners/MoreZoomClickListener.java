@@ -32,7 +32,6 @@ public final class MoreZoomClickListener implements View.OnClickListener {
             case 0: {
                 MoreActivity activity = (MoreActivity) this.activity;
                 View targetView = view;
-                int initialFlag = MoreActivity.initialFlag;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 // MoreActivity closes only once the zoom has completed.
                 anim.setAnimationListener(new MoreFinishListener(activity));
@@ -42,7 +41,6 @@ public final class MoreZoomClickListener implements View.OnClickListener {
             default: {
                 udhdsquadbusters activity  = (udhdsquadbusters) this.activity;
                 View targetView     = view;
-                int defaultValue = udhdsquadbusters.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext() , R.anim.zoom_in);
                 // At animation end, control passes to WinBoxHideListener.
                 anim.setAnimationListener(new WinBoxHideListener(activity));

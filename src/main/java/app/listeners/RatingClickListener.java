@@ -28,7 +28,6 @@ public final class RatingClickListener implements View.OnClickListener {
         RateActivity activity = this.activity;
         ScaleRatingBar ratingBar = this.ratingBar;
 
-        int initialFlag = RateActivity.initialFlag;
 
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         animation.setAnimationListener(new RatingSubmitListener(activity, ratingBar));

@@ -49,7 +49,6 @@ public final class RestartAndFinishListener implements Animation.AnimationListen
 
         jzsquadbustersz activity = this.activity;
 
-        int DEFAULT_VALUE = jzsquadbustersz.DEFAULT_VALUE;
 
         Objects.requireNonNull(activity);
 

@@ -43,7 +43,6 @@ public final class ScratchResponseListener implements Response.Listener<JSONObje
         ScratchView scratchView = this.scratchView;
         TextView textView = this.textView;
 
-        int DEFAULT_VALUE = jzsquadbustersz.DEFAULT_VALUE;
 
         Objects.requireNonNull(activity);
 

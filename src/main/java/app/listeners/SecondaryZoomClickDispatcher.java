@@ -30,7 +30,7 @@ public final class SecondaryZoomClickDispatcher implements android.view.View.OnC
             default: {
                 final squad.busters.ghost.squadbustersE host = (squad.busters.ghost.squadbustersE) this.host;
                 android.view.animation.Animation zoomInAnimation2 = android.view.animation.AnimationUtils.loadAnimation(host.getApplicationContext(), R.anim.zoom_in);
-                zoomInAnimation2.setAnimationListener(new SplashAnimationListener2(host));
+                zoomInAnimation2.setAnimationListener(new HubOpenAnimationListener(host));
                 v.startAnimation(zoomInAnimation2);
                 return;
             }

@@ -21,7 +21,6 @@ public final class StoryZoomClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         squadbustersuhda activity = this.activity;
-        int defaultValue = squadbustersuhda.DEFAULT_VALUE;
 
         Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         anim.setAnimationListener(new StoryFinishListener(activity));

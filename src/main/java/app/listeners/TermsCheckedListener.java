@@ -36,5 +36,5 @@ public final class TermsCheckedListener implements CompoundButton.OnCheckedChang
       target.setBackground(resources.getDrawable(drawableId));
    }
 
-public TermsCheckedListener(TermsActivity a) { this.terms = a; }
+public TermsCheckedListener(TermsActivity terms) { this.terms = terms; }
 }

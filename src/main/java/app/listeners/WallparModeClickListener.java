@@ -35,7 +35,6 @@ public final class WallparModeClickListener implements View.OnClickListener {
             case 0: {
                 WallparActivity wallpar = (WallparActivity) activity;
                 View view2 = view;
-                int defaultValue = WallparActivity.defaultValue;
                 // Throws NullPointerException before the animation is loaded if no activity was
                 // given.
                 Objects.requireNonNull(wallpar);
@@ -49,7 +48,6 @@ public final class WallparModeClickListener implements View.OnClickListener {
             case 1: {
                 jzsquadbustersz scratch = (jzsquadbustersz) activity;
                 View view2 = view;
-                int defaultValue2 = jzsquadbustersz.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(scratch.getApplicationContext(), R.anim.zoom_in);
                 anim.setAnimationListener(new RestartAndFinishListener(scratch));
                 view2.startAnimation(anim);
@@ -58,7 +56,6 @@ public final class WallparModeClickListener implements View.OnClickListener {
             default: {
                 squadbustersizz home = (squadbustersizz) activity;
                 View view3 = view;
-                int defaultValue3 = squadbustersizz.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.zoom_in);
                 // The home screen finishes only when the zoom ends.
                 anim.setAnimationListener(new HomeFinishListener(home));

@@ -35,7 +35,6 @@ public final class WallparNavClickListener implements View.OnClickListener {
             case 0: {
                 WallparActivity wallparActivity = (WallparActivity) this.activity;
                 View targetView = view;
-                int moveCount = WallparActivity.defaultValue;
                 // Throws NullPointerException before the animation is loaded if the activity is
                 // null.
                 Objects.requireNonNull(wallparActivity);
@@ -48,7 +47,6 @@ public final class WallparNavClickListener implements View.OnClickListener {
             case 1: {
                 jzsquadbustersz activity = (jzsquadbustersz) this.activity;
                 View targetView = view;
-                int moveCount = jzsquadbustersz.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 anim.setAnimationListener(new ScratchFinishListener(activity));
                 targetView.startAnimation(anim);
@@ -57,7 +55,6 @@ public final class WallparNavClickListener implements View.OnClickListener {
             default: {
                 squadbustersizz squadbusters = (squadbustersizz) this.activity;
                 View targetView = view;
-                int moveCount = squadbustersizz.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(squadbusters.getApplicationContext(), R.anim.zoom_in);
                 // The share chooser opens only once the zoom finishes.
                 anim.setAnimationListener(new ShareAppListener(squadbusters));

@@ -21,7 +21,6 @@ public final class WinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         udhdsquadbusters activity = this.activity;
-        int value = udhdsquadbusters.value;
 
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
         animation.setAnimationListener(new ProgressAnimationListener(activity));

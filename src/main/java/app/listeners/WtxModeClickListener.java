@@ -30,7 +30,6 @@ public final class WtxModeClickListener implements View.OnClickListener {
             case 0: {
                 WtxPzle activity = (WtxPzle) this.activity;
                 View targetView = view;
-                int moveCount = WtxPzle.initialMove;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 // Tiles are restored only after the animation ends, not at the moment of the
                 // click.
@@ -41,7 +40,6 @@ public final class WtxModeClickListener implements View.OnClickListener {
             default: {
                 squadbustersC screen = (squadbustersC) this.activity;
                 View view2 = view;
-                int defaultValue = squadbustersC.DEFAULT_VALUE;
                 Animation anim = AnimationUtils.loadAnimation(screen.getApplicationContext(), R.anim.zoom_in);
                 // At animation end, control passes to StartNextActivityAnimationListener.
                 anim.setAnimationListener(new StartNextActivityAnimationListener(screen));

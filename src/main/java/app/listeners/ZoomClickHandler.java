@@ -31,7 +31,6 @@ public final class ZoomClickHandler implements View.OnClickListener {
         switch (variant) {
             default: {
                 udhdsquadbusters activity = (udhdsquadbusters) this.activity;
-                int value = udhdsquadbusters.value;
 
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new FinishAnimationListener(activity));
@@ -43,7 +42,6 @@ public final class ZoomClickHandler implements View.OnClickListener {
 
             case 0: {
                 RateActivity activity = (RateActivity) this.activity;
-                int initialFlag = RateActivity.initialFlag;
 
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new RateFinishListener(activity));

@@ -45,7 +45,6 @@ public final class ZoomClickRouter implements View.OnClickListener {
             default: {
                 udhdsquadbusters activity = (udhdsquadbusters) this.activity;
 
-                int value = udhdsquadbusters.value;
 
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new WinBoxShowListener(activity));
@@ -56,7 +55,6 @@ public final class ZoomClickRouter implements View.OnClickListener {
 
             case 0: {
                 RateActivity activity = (RateActivity) this.activity;
-                int initialFlag = RateActivity.initialFlag;
 
                 Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 animation.setAnimationListener(new RateDismissListener(activity));

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -58,7 +59,7 @@ public class MoreActivity extends AppCompatActivity {
       // activity.
       this.items = new ArrayList<>();
       // Method 0 is GET in Volley, and no request body is sent.
-      JsonObjectRequest request = new JsonObjectRequest(0, "https://content.example/app/config.json", null, new MoreResponseListener(this), new MoreErrorResponseListener(this));
+      JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://content.example/app/config.json", null, new MoreResponseListener(this), new MoreErrorResponseListener(this));
       // Each call builds a new request queue from the application context, which onDestroy stops.
       this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
       this.requestQueue.add(request);

@@ -133,7 +133,7 @@ public class SplashActivity extends AppCompatActivity {
             // Finishing after the start keeps the splash out of the back stack.
             finish();
          }
-      }, (long) 2000);
+      }, 2000);
    }
 
    public final void init() {

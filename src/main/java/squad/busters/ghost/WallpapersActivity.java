@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * is pending.
  */
 public class WallpapersActivity extends AppCompatActivity {
-	public static final int initialIndex = 0x0;
+	public static final int initialIndex = 0;
 	public RecyclerView wallpaperList;
 	public ArrayList wallpapers;
 	public ShimmerFrameLayout loadingShimmer;
@@ -40,7 +40,7 @@ public class WallpapersActivity extends AppCompatActivity {
 		ActivityInitializer.setup(this);
 		setContentView(R.layout.activity_wallpapers);
 
-		this.__initialize();
+		this.initializeViews();
 		this.__initializeLogic();
 	}
 
@@ -60,7 +60,7 @@ public class WallpapersActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
 	}
 
-	private void __initialize() {
+	private void initializeViews() {
 
 		wallpaperList = (RecyclerView) this.findViewById(R.id.recyclerView);
 

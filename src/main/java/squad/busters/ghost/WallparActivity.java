@@ -9,8 +9,8 @@ import com.bumptech.glide.Glide;
 
 import app.listeners.WallparNavClickListener;
 import app.listeners.WallparModeClickListener;
-import app.listeners.WallparStartClickListener;
-import app.listeners.WallparSecondClickListener;
+import app.listeners.WallparCloseClickListener;
+import app.listeners.WallparShareClickListener;
 
 import app.ads.ActivityInitializer;
 
@@ -18,7 +18,7 @@ import app.ads.ActivityInitializer;
  * Shows one wallpaper, with listeners on the close, share, wallpaper and save views.
  */
 public class WallparActivity extends AppCompatActivity {
-	public static final int defaultValue = 0x0;
+	public static final int defaultValue = 0;
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class WallparActivity extends AppCompatActivity {
 		ActivityInitializer.setup(this);
 		setContentView(R.layout.activity_wallpaper);
 
-		this.__initialize();
+		this.initializeViews();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class WallparActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
 	}
 
-	private void __initialize() {
+	private void initializeViews() {
 
 		// The launching intent must carry a String extra "photo". With no extras at all,
 		// getExtras() returns null and this line throws.
@@ -44,9 +44,9 @@ public class WallparActivity extends AppCompatActivity {
 
 		Glide.with(this).load(photoUrl).into((ImageView) this.findViewById(R.id.image));
 
-		this.findViewById(R.id.close).setOnClickListener(new WallparStartClickListener(this));
+		this.findViewById(R.id.close).setOnClickListener(new WallparCloseClickListener(this));
 
-		this.findViewById(R.id.share).setOnClickListener(new WallparSecondClickListener(this));
+		this.findViewById(R.id.share).setOnClickListener(new WallparShareClickListener(this));
 
 		this.findViewById(R.id.wallpaper).setOnClickListener(new WallparModeClickListener(this, 0));
 

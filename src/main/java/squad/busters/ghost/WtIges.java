@@ -76,8 +76,8 @@ public class WtIges extends AppCompatActivity {
 		ActivityInitializer.setup(this);
 		setContentView(R.layout.wt_images);
 
-		this.__initialize();
-		this.__syncState();
+		this.initializeViews();
+		this.initializeLogic();
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class WtIges extends AppCompatActivity {
 		overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
 	}
 
-	private void __initialize() {
+	private void initializeViews() {
 
 		this.titleText = (TextView) this.findViewById(R.id.textView4);
 
@@ -147,7 +147,7 @@ public class WtIges extends AppCompatActivity {
 		this.findViewById(R.id.quit).setOnClickListener(new ImageQuizQuitListener(this, 1));
 	}
 
-	private void __syncState() {
+	private void initializeLogic() {
 
 		this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
 		this.loadImageQuestions();

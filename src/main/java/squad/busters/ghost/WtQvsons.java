@@ -75,8 +75,8 @@ public class WtQvsons extends AppCompatActivity {
 		ActivityInitializer.setup(this);
 		setContentView(R.layout.wt_questions);
 
-		this.__initialize();
-		this.__syncState();
+		this.initializeViews();
+		this.initializeLogic();
 	}
 
 	@Override
@@ -101,7 +101,7 @@ public class WtQvsons extends AppCompatActivity {
 		overridePendingTransition(R.anim.fade_out, R.anim.fade_out);
 	}
 
-	private void __initialize() {
+	private void initializeViews() {
 
 		this.titleText = (TextView) this.findViewById(R.id.textView4);
 
@@ -146,7 +146,7 @@ public class WtQvsons extends AppCompatActivity {
 		this.findViewById(R.id.quit).setOnClickListener(new ZoomClickRouter(this, 1));
 	}
 
-	private void __syncState() {
+	private void initializeLogic() {
 
 		this.requestQueue = Volley.newRequestQueue(this.getApplicationContext());
 		this.loadTextQuestions();

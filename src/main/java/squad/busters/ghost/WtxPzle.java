@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import models.PuzzleGrid;
 import app.listeners.ActivityZoomClickListener;
 import app.listeners.WtxModeClickListener;
-import app.listeners.WtxPuzzleClickListener;
+import app.listeners.WtxCloseClickListener;
 
 import app.ads.AdLoader;
 import app.ads.ActivityInitializer;
@@ -32,7 +32,7 @@ import java.util.Random;
  * value.
  */
 public class WtxPzle extends AppCompatActivity {
-	public static final int initialMove = 0x0;
+	public static final int initialMove = 0;
 
 	/**
 	 * This code uses field cells as the 3 x 3 value grid, and the statics blankRow and blankColumn
@@ -129,7 +129,7 @@ public class WtxPzle extends AppCompatActivity {
 		
 		findViewById(R.id.solveButton).setOnClickListener(new WtxModeClickListener(this, 0));
 		
-		findViewById(R.id.quit).setOnClickListener(new WtxPuzzleClickListener(this));
+		findViewById(R.id.quit).setOnClickListener(new WtxCloseClickListener(this));
 	}
 
 	public final void setTileImages(int id) {

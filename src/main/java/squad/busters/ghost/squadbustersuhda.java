@@ -16,8 +16,6 @@ import app.listeners.StoryZoomClickListener;
  * The guide's hub: both chapters, the games list, about and rate, with a banner.
  */
 public class squadbustersuhda extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static int value = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

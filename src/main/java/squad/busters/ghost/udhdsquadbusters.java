@@ -24,8 +24,6 @@ import java.util.Random;
  * in the win box and added to the score when claimed after an interstitial.
  */
 public class udhdsquadbusters extends AppCompatActivity {
-    public static final int DEFAULT_VALUE = 0;
-    public static int value = 0;
     public static final int SECTORS = 8;
     public int tapCount;
     public int currentStep;

@@ -6,7 +6,7 @@ import app.ads.AdLoader;
 import squad.busters.ghost.SplashActivity;
 import squad.busters.ghost.squadbustersE;
 
-public final class SplashAnimationListener2 implements Animation.AnimationListener {
+public final class HubOpenAnimationListener implements Animation.AnimationListener {
    public final squadbustersE owner;
 
    @Override
@@ -23,5 +23,5 @@ public final class SplashAnimationListener2 implements Animation.AnimationListen
    @Override public final void onAnimationRepeat(Animation animation) {}
    @Override public final void onAnimationStart(Animation animation) {}
 
-public SplashAnimationListener2(squadbustersE e) { this.owner = e; }
+public HubOpenAnimationListener(squadbustersE owner) { this.owner = owner; }
 }

@@ -10,18 +10,17 @@ import squad.busters.ghost.WtxPzle;
 /**
  * Zooms the tapped view and closes the puzzle activity when the animation ends.
  */
-public final class WtxPuzzleClickListener implements View.OnClickListener {
+public final class WtxCloseClickListener implements View.OnClickListener {
 
     public final WtxPzle activity;
 
-    public WtxPuzzleClickListener(WtxPzle activity) {
+    public WtxCloseClickListener(WtxPzle activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         WtxPzle puzzle = this.activity;
-        int initialMove = WtxPzle.initialMove;
 
         Animation anim = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);
         anim.setAnimationListener(new WtxFinishListener(puzzle));

@@ -10,24 +10,23 @@ import squad.busters.ghost.R;
 import squad.busters.ghost.WallparActivity;
 
 /**
- * Zooms the tapped view. At animation end, control passes to WallparSecondAnimationListener.
+ * Zooms the tapped view. At animation end, control passes to WallparShareAnimationListener.
  */
-public final class WallparSecondClickListener implements View.OnClickListener {
+public final class WallparShareClickListener implements View.OnClickListener {
 
     public final WallparActivity activity;
 
-    public WallparSecondClickListener(WallparActivity activity) {
+    public WallparShareClickListener(WallparActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         WallparActivity wallpar = this.activity;
-        int move = WallparActivity.defaultValue;
         // Throws NullPointerException on click if the activity is null.
         Objects.requireNonNull(wallpar);
         Animation anim = AnimationUtils.loadAnimation(wallpar, R.anim.zoom_in);
-        anim.setAnimationListener(new WallparSecondAnimationListener(wallpar));
+        anim.setAnimationListener(new WallparShareAnimationListener(wallpar));
         view.startAnimation(anim);
     }
 }

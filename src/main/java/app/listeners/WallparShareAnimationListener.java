@@ -9,10 +9,10 @@ import squad.busters.ghost.WallparActivity;
 /**
  * After the share zoom: opens a share chooser with the photo's link, as ShareAppListener shares the app link.
  */
-public final class WallparSecondAnimationListener implements Animation.AnimationListener {
+public final class WallparShareAnimationListener implements Animation.AnimationListener {
     public final WallparActivity activity;
 
-    public WallparSecondAnimationListener(WallparActivity activity) {
+    public WallparShareAnimationListener(WallparActivity activity) {
         this.activity = activity;
     }
 

@@ -12,18 +12,17 @@ import squad.busters.ghost.WallparActivity;
 /**
  * Zooms the tapped view and finishes WallparActivity when the animation ends.
  */
-public final class WallparStartClickListener implements View.OnClickListener {
+public final class WallparCloseClickListener implements View.OnClickListener {
 
     public final WallparActivity activity;
 
-    public WallparStartClickListener(WallparActivity activity) {
+    public WallparCloseClickListener(WallparActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         WallparActivity wallpar = this.activity;
-        int move = WallparActivity.defaultValue;
         // Throws NullPointerException on click if the listener was built with a null activity.
         Objects.requireNonNull(wallpar);
         Animation anim = AnimationUtils.loadAnimation(wallpar, R.anim.zoom_in);
