@@ -30,21 +30,19 @@ public final class ActivityZoomClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 WtxPzle puzzle    = (WtxPzle) activity;
-                View targetView  = view;
                 Animation anim = AnimationUtils.loadAnimation(puzzle.getApplicationContext(), R.anim.zoom_in);
                 // The puzzle is reset only after the zoom finishes, not at the moment of the
                 // click.
                 anim.setAnimationListener(new WtxResetListener(puzzle));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             default: {
                 squadbustersB screen    = (squadbustersB) activity;
-                View targetView  = view;
                 Animation anim = AnimationUtils.loadAnimation(screen.getApplicationContext(), R.anim.zoom_in);
                 // At animation end, control passes to StartActivityAnimationListener.
                 anim.setAnimationListener(new StartActivityAnimationListener(screen));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
         }

@@ -31,20 +31,18 @@ public final class MoreZoomClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MoreActivity activity = (MoreActivity) this.activity;
-                View targetView = view;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 // MoreActivity closes only once the zoom has completed.
                 anim.setAnimationListener(new MoreFinishListener(activity));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             default: {
                 udhdsquadbusters activity  = (udhdsquadbusters) this.activity;
-                View targetView     = view;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext() , R.anim.zoom_in);
                 // At animation end, control passes to WinBoxHideListener.
                 anim.setAnimationListener(new WinBoxHideListener(activity));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
         }

@@ -34,7 +34,6 @@ public final class WallparModeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 WallparActivity wallpar = (WallparActivity) activity;
-                View view2 = view;
                 // Throws NullPointerException before the animation is loaded if no activity was
                 // given.
                 Objects.requireNonNull(wallpar);
@@ -42,24 +41,22 @@ public final class WallparModeClickListener implements View.OnClickListener {
                 // application context.
                 Animation anim = AnimationUtils.loadAnimation(wallpar, R.anim.zoom_in);
                 anim.setAnimationListener(new WallparCounterListener(wallpar));
-                view2.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             case 1: {
                 jzsquadbustersz scratch = (jzsquadbustersz) activity;
-                View view2 = view;
                 Animation anim = AnimationUtils.loadAnimation(scratch.getApplicationContext(), R.anim.zoom_in);
                 anim.setAnimationListener(new RestartAndFinishListener(scratch));
-                view2.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             default: {
                 squadbustersizz home = (squadbustersizz) activity;
-                View view3 = view;
                 Animation anim = AnimationUtils.loadAnimation(home.getApplicationContext(), R.anim.zoom_in);
                 // The home screen finishes only when the zoom ends.
                 anim.setAnimationListener(new HomeFinishListener(home));
-                view3.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
         }

@@ -34,31 +34,28 @@ public final class WallparNavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 WallparActivity wallparActivity = (WallparActivity) this.activity;
-                View targetView = view;
                 // Throws NullPointerException before the animation is loaded if the activity is
                 // null.
                 Objects.requireNonNull(wallparActivity);
                 // The activity, not the application context, is used to load the animation.
                 Animation anim = AnimationUtils.loadAnimation(wallparActivity, R.anim.zoom_in);
                 anim.setAnimationListener(new WallparCounterListenerTwo(wallparActivity));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             case 1: {
                 jzsquadbustersz activity = (jzsquadbustersz) this.activity;
-                View targetView = view;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 anim.setAnimationListener(new ScratchFinishListener(activity));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             default: {
                 squadbustersizz squadbusters = (squadbustersizz) this.activity;
-                View targetView = view;
                 Animation anim = AnimationUtils.loadAnimation(squadbusters.getApplicationContext(), R.anim.zoom_in);
                 // The share chooser opens only once the zoom finishes.
                 anim.setAnimationListener(new ShareAppListener(squadbusters));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
         }

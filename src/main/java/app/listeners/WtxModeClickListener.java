@@ -29,21 +29,19 @@ public final class WtxModeClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 WtxPzle activity = (WtxPzle) this.activity;
-                View targetView = view;
                 Animation anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.zoom_in);
                 // Tiles are restored only after the animation ends, not at the moment of the
                 // click.
                 anim.setAnimationListener(new WtxRestartListener(activity));
-                targetView.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
             default: {
                 squadbustersC screen = (squadbustersC) this.activity;
-                View view2 = view;
                 Animation anim = AnimationUtils.loadAnimation(screen.getApplicationContext(), R.anim.zoom_in);
                 // At animation end, control passes to StartNextActivityAnimationListener.
                 anim.setAnimationListener(new StartNextActivityAnimationListener(screen));
-                view2.startAnimation(anim);
+                view.startAnimation(anim);
                 break;
             }
         }

@@ -58,7 +58,7 @@ public final class BitmapSpan extends ReplacementSpan {
 
       // Puts the image's bottom edge on y, then shifts it down by verticalOffset. For example, y
       // 100, height 40 and offset 5 put the top at 65.
-      canvas.translate(x, (float)y - (float)this.drawable.getBounds().bottom + verticalOffset);
+      canvas.translate(x, y - this.drawable.getBounds().bottom + verticalOffset);
       this.drawable.draw(canvas);
       canvas.restore();
    }
@@ -82,12 +82,12 @@ public final class BitmapSpan extends ReplacementSpan {
          float baselineOffset;
          switch(EnumOrdinal.of(alignment)) {
          case 0:
-            extent = (float)bottom;
+            extent = bottom;
             baselineOffset = verticalOffset;
             break;
          case 1:
-            extent = (float)bottom - verticalOffset;
-            baselineOffset = (float)fontMetrics.bottom;
+            extent = bottom - verticalOffset;
+            baselineOffset = fontMetrics.bottom;
             break;
          default:
             throw new NoWhenBranchMatchedException();
@@ -95,14 +95,14 @@ public final class BitmapSpan extends ReplacementSpan {
 
          // Example for case 1: bottom 40, offset 5 and metrics bottom 10 give an extent of 35 and
          // an ascent of -ceil(25), which is -25.
-         int ascent = -((int)(float)Math.ceil(extent - baselineOffset));
+         int ascent = -((int)Math.ceil(extent - baselineOffset));
          // Metrics only ever grow, so a taller font keeps its own values.
          fontMetrics.ascent = Math.min(ascent, fontMetrics.ascent);
          fontMetrics.top = Math.min(ascent, fontMetrics.top);
          int descent;
          switch(EnumOrdinal.of(alignment)) {
          case 0:
-            descent = (int)(float)Math.ceil(verticalOffset);
+            descent = (int)Math.ceil(verticalOffset);
             break;
          case 1:
             descent = fontMetrics.bottom;

@@ -32,7 +32,7 @@ public class RateActivity extends AppCompatActivity {
       // false when nothing was stored.
       this.preferences = this.getSharedPreferences("previouslyRated", 0);
       boolean previouslyRated = this.preferences.getBoolean("previouslyRated", false);
-      ScaleRatingBar simpleRatingBar = (ScaleRatingBar)this.findViewById(R.id.simpleRatingBar);
+      ScaleRatingBar simpleRatingBar = this.findViewById(R.id.simpleRatingBar);
       this.findViewById(R.id.close).setOnClickListener(new ZoomClickHandler(this, 0));
       // The listener gets the rating bar so it can read the chosen rating when tapped.
       this.findViewById(R.id.rating).setOnClickListener(new RatingClickListener(this, simpleRatingBar));

@@ -62,9 +62,9 @@ public class WallpapersActivity extends AppCompatActivity {
 
 	private void initializeViews() {
 
-		wallpaperList = (RecyclerView) this.findViewById(R.id.recyclerView);
+		wallpaperList = this.findViewById(R.id.recyclerView);
 
-		this.loadingShimmer = (ShimmerFrameLayout) this.findViewById(R.id.shimmerLayout);
+		this.loadingShimmer = this.findViewById(R.id.shimmerLayout);
 
 		this.findViewById(R.id.close).setOnClickListener(new CloseClickListener(this, 0));
 	}

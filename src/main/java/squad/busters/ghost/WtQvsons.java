@@ -103,29 +103,29 @@ public class WtQvsons extends AppCompatActivity {
 
 	private void initializeViews() {
 
-		this.titleText = (TextView) this.findViewById(R.id.textView4);
+		this.titleText = this.findViewById(R.id.textView4);
 
-		this.totalText = (TextView) this.findViewById(R.id.total);
+		this.totalText = this.findViewById(R.id.total);
 
-		this.nextButton = (LinearLayout) this.findViewById(R.id.button3);
+		this.nextButton = this.findViewById(R.id.button3);
 
-		this.questionText = (TextView) this.findViewById(R.id.tvque);
+		this.questionText = this.findViewById(R.id.tvque);
 
-		this.answerGroup = (RadioGroup) this.findViewById(R.id.answersgrp);
+		this.answerGroup = this.findViewById(R.id.answersgrp);
 
-		this.option1 = (RadioButton) this.findViewById(R.id.radioButton);
+		this.option1 = this.findViewById(R.id.radioButton);
 
-		this.option2 = (RadioButton) this.findViewById(R.id.radioButton2);
+		this.option2 = this.findViewById(R.id.radioButton2);
 
-		this.option3 = (RadioButton) this.findViewById(R.id.radioButton3);
+		this.option3 = this.findViewById(R.id.radioButton3);
 
-		this.option4 = (RadioButton) this.findViewById(R.id.radioButton4);
+		this.option4 = this.findViewById(R.id.radioButton4);
 
-		this.scoreText1 = (TextView) this.findViewById(R.id.score1);
+		this.scoreText1 = this.findViewById(R.id.score1);
 
-		this.scoreText2 = (TextView) this.findViewById(R.id.score2);
+		this.scoreText2 = this.findViewById(R.id.score2);
 
-		this.scoreText3 = (TextView) this.findViewById(R.id.score3);
+		this.scoreText3 = this.findViewById(R.id.score3);
 
 		Animation slide_from_bottom = AnimationUtils.loadAnimation(this, R.anim.slide_from_bottom);
 

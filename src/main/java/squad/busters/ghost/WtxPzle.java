@@ -103,9 +103,9 @@ public class WtxPzle extends AppCompatActivity {
 		this.findViewById(R.id.upBox).setAnimation(main_slide);
 		this.findViewById(R.id.box).setAnimation(bounce);
 
-		appTitleText = (TextView) this.findViewById(R.id.app_title);
+		appTitleText = this.findViewById(R.id.app_title);
 
-		infoText = (TextView) findViewById(R.id.info);
+		infoText = findViewById(R.id.info);
 
 		TypedArray drawables = getResources().obtainTypedArray(R.array.flags);
 
